@@ -1,0 +1,96 @@
+package com.lannenor.yinxiaotun2.kecheng.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lannenor.yinxiaotun2.R;
+import com.lannenor.yinxiaotun2.config.User;
+import com.lannenor.yinxiaotun2.kecheng.model.UIKeCheng_Details_Model;
+import com.lannenor.yinxiaotun2.manager.CommonManager;
+import com.lannenor.yinxiaotun2.utils.CMd;
+import com.lannenor.yinxiaotun2.utils.CMd_Res;
+import com.lannenor.yinxiaotun2.utils.EventMessage;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists lesson items, each with an icon, a name, a description and a state mark.
+ */
+public class KeCheng_Details_Adapter extends BaseQuickAdapter<UIKeCheng_Details_Model, BaseViewHolder> {
+    public KeCheng_Details_Adapter(List<UIKeCheng_Details_Model> data, Context context) {
+        super(R.layout.listitem_kecheng_details, data);
+        mContext = context;
+
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder helper, final UIKeCheng_Details_Model item) {
+        CMd.Syo("课程详情适配器=2");
+
+        CMd.Syo("课程详情适配器=" + item.toString());
+        ImageView iv_icon = helper.getView(R.id.iv_icon);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_name_content = helper.getView(R.id.tv_name_content);
+        ImageView iv_state = helper.getView(R.id.iv_state);
+        ConstraintLayout cl_all = helper.getView(R.id.cl_all);
+
+        CMd_Res.loadImageView(iv_icon, item.getImageStr());
+        tv_name.setText(item.getName());
+        tv_name_content.setText(item.getDesc());
+        int state = item.getType();
+        // Type 1 is done, 2 is enter and 3 is locked with a message. Any other value is drawn like
+        // 3, but its click still posts the enter event instead of showing the message.
+        switch (state) {
+            case 1:
+                //完成
+                iv_state.setImageResource(R.mipmap.kecheng_item_gouxuan);
+                cl_all.setBackground(mContext.getResources().getDrawable(R.drawable.bg_round_10_6ac88a_15));
+                break;
+            case 2:
+                //进入
+                iv_state.setImageResource(R.mipmap.ke_yyzs_next);
+                cl_all.setBackground(mContext.getResources().getDrawable(R.drawable.bg_round_10_6ac88a_15));
+                break;
+            case 3:
+                //普通提示的锁
+                iv_state.setImageResource(R.mipmap.kecheng_lock);
+                cl_all.setBackground(mContext.getResources().getDrawable(R.drawable.bg_round_f5f5f5_15));
+                break;
+            default:
+                //锁
+                iv_state.setImageResource(R.mipmap.kecheng_lock);
+                cl_all.setBackground(mContext.getResources().getDrawable(R.drawable.bg_round_f5f5f5_15));
+                break;
+        }
+        cl_all.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // getAdapterPosition returns -1 while the row is detached or the data changes
+                // before layout, and that value is stored as is.
+                User.shangkeContent_index = helper.getAdapterPosition();
+                CMd.Syo("课程详情列表item点击=eventbus_kecheng_details_jinru");
+                // Only type 3 opens the dialog, and every other type, including the default locked
+                // look, posts the event.
+                if (item.getType() == 3) {
+                    CommonManager.show_Dialog_TishiType1(mContext, item.getMessageStr());
+                } else {
+
+                    // Subscribers match on this exact string, so renaming it means changing the
+                    // receiver too.
+                    EventBus.getDefault().post(new EventMessage<>().setMessage("eventbus_kecheng_details_jinru"));
+                }
+            }
+        });
+
+    }
+
+
+}
