@@ -133,7 +133,7 @@ public class User {
     public static Iaccount_info mIaccount_info;
     public static Iget_act_conf_by_id mIget_act_conf_by_id;
     public static Iget_song_conf_by_id mIget_song_conf_by_id;
-    public static Iget_month_lesson_task mIGet_month_lesson_task;
+    public static IGet_month_lesson_task mIGet_month_lesson_task;
 
     //日报数据
     public static Iget_daily_report mIget_daily_report;
@@ -155,6 +155,7 @@ public class User {
     public static boolean isShowClickTishi = false;
 
     public static int now_main_item = 0;
+    public static int select_main_tab_item = 0;
     //导航栏的高度
     public static int mDaohanglan_H = 0;
 

@@ -1,0 +1,30 @@
+// Stand-in for GSYVideoPlayer's VideoAllCallBack: what a player view reports. objects[0] is the
+// title and objects[1] the player view that the event happened on.
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+
+    void onStartPrepared(String url, Object... objects);
+
+    void onPrepared(String url, Object... objects);
+
+    void onClickStartIcon(String url, Object... objects);
+
+    void onClickStartError(String url, Object... objects);
+
+    void onClickStop(String url, Object... objects);
+
+    void onClickResume(String url, Object... objects);
+
+    void onClickSeekbar(String url, Object... objects);
+
+    void onAutoComplete(String url, Object... objects);
+
+    void onComplete(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
+}
