@@ -3,7 +3,7 @@
 # and links the app's and the libraries' resources with Debian's aapt: R.java and the resource apk.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r $T/aapt
 

@@ -23,7 +23,6 @@ public class GSYVideoBaseManager implements Player.Listener {
 
     protected ExoPlayer mPlayer;
     protected GSYVideoControlView mListener;
-    protected GSYVideoControlView mLastListener;
     protected String mPlayTag = "";
     protected int mPlayPosition = -22;
     protected boolean mNeedMute = false;
@@ -32,16 +31,15 @@ public class GSYVideoBaseManager implements Player.Listener {
     private boolean mPrepared, mBuffering;
 
     /** Drops the old player and prepares a new one for url; the owner hears onPrepared when it is ready. */
-    public void prepare(Context context, String url, Map<String, String> headers, boolean looping, boolean cache, File cachePath) {
+    public void prepare(Context context, String url, Map<String, String> headers, boolean cache, File cachePath) {
         releaseMediaPlayer();
         mPlayer = new ExoPlayer.Builder(context.getApplicationContext()).build();
         mPlayer.addListener(this);
-        mPlayer.setRepeatMode(looping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
         mPlayer.setVolume(mNeedMute ? 0f : 1f);
         if (mSurface != null) {
             mPlayer.setVideoSurface(mSurface);
         }
-        mPlayer.setMediaSource(ExoSourceManager.getMediaSource(context, url, headers, false, cache, looping, cachePath));
+        mPlayer.setMediaSource(ExoSourceManager.getMediaSource(context, url, headers, cache, cachePath));
         mPlayer.prepare();
     }
 
@@ -109,14 +107,6 @@ public class GSYVideoBaseManager implements Player.Listener {
 
     public void setListener(GSYVideoControlView listener) {
         mListener = listener;
-    }
-
-    public GSYVideoControlView lastListener() {
-        return mLastListener;
-    }
-
-    public void setLastListener(GSYVideoControlView lastListener) {
-        mLastListener = lastListener;
     }
 
     public String getPlayTag() {

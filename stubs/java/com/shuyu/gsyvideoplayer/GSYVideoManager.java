@@ -39,7 +39,6 @@ public class GSYVideoManager extends GSYVideoBaseManager {
         if (l != null) l.onCompletion();
         m.releaseMediaPlayer();
         m.setListener(null);
-        m.setLastListener(null);
         m.setPlayTag("");
         m.setPlayPosition(-22);
     }

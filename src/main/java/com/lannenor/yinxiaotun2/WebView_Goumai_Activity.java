@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,6 +29,13 @@ public class WebView_Goumai_Activity extends WebViewActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_webview_goumai;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 分享面板点分享按钮才出来
+        clAllShare.setVisibility(View.GONE);
     }
 
     @Override

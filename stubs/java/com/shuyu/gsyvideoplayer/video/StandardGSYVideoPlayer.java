@@ -105,7 +105,7 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoControlView {
         full.mIfCurrentIsFullscreen = true;
         full.mOriginPlayer = this;
         mFullPlayer = full;
-        copyParamsTo(full);
+        cloneParams(this, full);
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(full, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mHideActionBar = actionBar;
@@ -122,9 +122,7 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoControlView {
         }
         GSYVideoBaseManager m = getGSYVideoManager();
         if (m.listener() == this) {
-            m.setLastListener(this);
             m.setListener(full);
-            cancelProgressTimer();
             full.addTextureView();
         }
         full.setStateAndUi(mCurrentState);
@@ -132,26 +130,26 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoControlView {
         return full;
     }
 
-    private void copyParamsTo(StandardGSYVideoPlayer to) {
-        to.mUrl = mUrl;
-        to.mOriginUrl = mOriginUrl;
-        to.mTitle = mTitle;
-        to.mCache = mCache;
-        to.mCachePath = mCachePath;
-        to.mMapHeadData.putAll(mMapHeadData);
-        to.mLooping = mLooping;
-        to.mPlayTag = mPlayTag;
-        to.mPlayPosition = mPlayPosition;
-        to.mHadPlay = mHadPlay;
-        to.mIsTouchWiget = mIsTouchWiget;
-        to.mVideoAllCallBack = mVideoAllCallBack;
-        to.iSetVideo = iSetVideo;
-        to.mNeedOrientationUtils = mNeedOrientationUtils;
-        to.mRotateViewAuto = mRotateViewAuto;
-        to.mLockLand = mLockLand;
-        to.mShowFullAnimation = mShowFullAnimation;
-        to.mNeedLockFull = mNeedLockFull;
-        if (to.mTitleTextView != null) to.mTitleTextView.setText(mTitle);
+    /** Copies the video and options to the full-screen copy; subclasses add their own fields. */
+    protected void cloneParams(StandardGSYVideoPlayer from, StandardGSYVideoPlayer to) {
+        to.mUrl = from.mUrl;
+        to.mOriginUrl = from.mOriginUrl;
+        to.mTitle = from.mTitle;
+        to.mCache = from.mCache;
+        to.mCachePath = from.mCachePath;
+        to.mMapHeadData.putAll(from.mMapHeadData);
+        to.mPlayTag = from.mPlayTag;
+        to.mPlayPosition = from.mPlayPosition;
+        to.mHadPlay = from.mHadPlay;
+        to.mIsTouchWiget = from.mIsTouchWiget;
+        to.mVideoAllCallBack = from.mVideoAllCallBack;
+        to.iSetVideo = from.iSetVideo;
+        to.mNeedOrientationUtils = from.mNeedOrientationUtils;
+        to.mRotateViewAuto = from.mRotateViewAuto;
+        to.mLockLand = from.mLockLand;
+        to.mShowFullAnimation = from.mShowFullAnimation;
+        to.mNeedLockFull = from.mNeedLockFull;
+        if (to.mTitleTextView != null) to.mTitleTextView.setText(from.mTitle);
     }
 
     /** On the full-screen copy: go back to the small view, which takes the video back. */
@@ -174,7 +172,6 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoControlView {
         GSYVideoBaseManager m = getGSYVideoManager();
         if (m.listener() == full) {
             m.setListener(this);
-            m.setLastListener(null);
             addTextureView();
         }
         mHadPlay = full.mHadPlay;

@@ -40,7 +40,7 @@ public class Iget_weekly_lesson {
         }
 
         /**
-         * 一天：startAt 为毫秒时间戳文本
+         * 一天：startAt 为秒级时间戳文本
          */
         public class daysL {
 

@@ -79,7 +79,7 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_forgetpassword;
+        return R.layout.activity_forget_password;
     }
 
     @Override
@@ -102,6 +102,7 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
     @Override
     public void initView() {
         tvTitle.setText("忘记密码");
+        set_code_state(true);
         CMd.viewAlpha(tvBtn, 0.5f);
         initEditChange(etEmail);
         initEditChange(etCode);
@@ -137,8 +138,9 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
                 break;
             case R.id.tv_btn://重置密码
                 if (checkData() && SetManager.checkEmail(this, etEmail) && SetManager.checkCode(this, etCode)) {
-                    presenter.reset_password(etEmail.getText().toString().trim(),
-                            etCode.getText().toString().trim(), etPassword.getText().toString());
+                    // LoginPresenter 按 ApiService 的顺序（code, email, password）传参，和 login_by_email 一样
+                    presenter.reset_password(etCode.getText().toString().trim(),
+                            etEmail.getText().toString().trim(), etPassword.getText().toString());
                 }
                 break;
         }

@@ -91,6 +91,12 @@ public class MineFragment extends BaseFragment<CommonFragmentPresenter> implemen
     ImageView ivWdzs;
     @BindView(R.id.tv_wdzs_value)
     TextView tvWdzsValue;
+    @BindView(R.id.tv_wdcp)
+    TextView tvWdcp;
+    @BindView(R.id.tv_wdbk)
+    TextView tvWdbk;
+    @BindView(R.id.tv_wdzs)
+    TextView tvWdzs;
     @BindView(R.id.ll_wdzs)
     LinearLayout llWdzs;
     @BindView(R.id.cl_list_1)

@@ -629,7 +629,7 @@ public class SetUserInfoActivity extends BaseActivity<SetInfoPresenter> implemen
     //上传阿里云
     public void upload_oss(String jk_path_local){
         //获取生成的上传路径
-        String format = TimeUtils.getNowDateTime_long();
+        String format = TimeUtils.getNowDateTime_long() + "";
         String filenamepath = "android_" + format + "_head.jpg";
         // The object name needs miget_app_sts, which is only set in get_app_sts_Success, so
         // upload_oss must not run before the STS data has arrived. The name is the STS path plus

@@ -32,7 +32,7 @@ public class LiangefangFragmentPresenter extends BaseFragmentPresenter<ILiangefa
         // A login flag of exactly 1 uses the endpoint that takes the bearer token. Any other value
         // calls the tokenless overload with the same paging.
         if (SpUtils.getIslogin() ==1){
-            ApiClient.getApiRetrofitInstance().get_song_list("Bearer "+User.token,page,pagesize)
+            ApiClient.getApiRetrofitInstance().get_song_list("Bearer "+User.token,page,pagesize,new java.util.HashMap<>())
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class LiangefangFragmentPresenter extends BaseFragmentPresenter<ILiangefa
                         }
                     });
         }else {
-            ApiClient.getApiRetrofitInstance().get_song_list(page,pagesize)
+            ApiClient.getApiRetrofitInstance().get_song_list(page,pagesize,new java.util.HashMap<>())
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

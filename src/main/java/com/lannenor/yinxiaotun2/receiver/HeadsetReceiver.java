@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * 耳机广播：有线耳机插拔、蓝牙连接/断开、音量改变。
  * 页面在 onResume 里 register，在 onPause 里 unregister，收到的广播交给 onPackageChanged。
@@ -26,7 +28,8 @@ public abstract class HeadsetReceiver extends BroadcastReceiver {
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         filter.addAction(VOLUME_CHANGED_ACTION);
         registeredContext = context;
-        context.registerReceiver(this, filter);
+        // 都是系统广播，不需要对其它应用开放
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void unregister() {

@@ -69,7 +69,6 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
     protected boolean mCache;
     protected File mCachePath;
     protected Map<String, String> mMapHeadData = new HashMap<>();
-    protected boolean mLooping;
     protected String mPlayTag = "";
     protected int mPlayPosition = -22;
     protected boolean mIfCurrentIsFullscreen;
@@ -107,7 +106,7 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
     private final Runnable mProgressTask = new Runnable() {
         @Override
         public void run() {
-            if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
+            if (mCurrentState == CURRENT_STATE_PLAYING && isCurrentMediaListener()) {
                 setTextAndProgress();
                 mHandler.postDelayed(this, 300);
             }
@@ -239,7 +238,7 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
         if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mOriginUrl, mTitle, this);
         addTextureView();
         setStateAndUi(CURRENT_STATE_PREPAREING);
-        m.prepare(getContext(), mUrl, mMapHeadData, mLooping, mCache, mCachePath);
+        m.prepare(getContext(), mUrl, mMapHeadData, mCache, mCachePath);
     }
 
     /** 播放按钮：start, pause, resume or replay by the current state. */
@@ -396,8 +395,9 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
                 changeUiToPlayingBufferingShow();
                 break;
             case CURRENT_STATE_PAUSE:
+                cancelProgressTimer();
+                setTextAndProgress();
                 changeUiToPauseShow();
-                startProgressTimer();
                 break;
             case CURRENT_STATE_AUTO_COMPLETE:
                 cancelProgressTimer();
@@ -726,10 +726,6 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
         }
     }
 
-    public View getThumbImageView() {
-        return mThumbImageView;
-    }
-
     // ---------------------------------------------------------------- accessors
 
     public View getStartButton() {
@@ -764,20 +760,8 @@ public abstract class GSYVideoControlView extends FrameLayout implements View.On
         this.iSetVideo = iSetVideo;
     }
 
-    public void setLooping(boolean looping) {
-        mLooping = looping;
-    }
-
-    public String getPlayTag() {
-        return mPlayTag;
-    }
-
     public void setPlayTag(String playTag) {
         mPlayTag = playTag == null ? "" : playTag;
-    }
-
-    public int getPlayPosition() {
-        return mPlayPosition;
     }
 
     public void setPlayPosition(int playPosition) {

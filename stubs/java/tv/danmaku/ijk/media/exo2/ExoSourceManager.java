@@ -40,9 +40,9 @@ public class ExoSourceManager {
      * cache when cacheEnable and a cache folder are given (only for http(s) addresses).
      */
     public static MediaSource getMediaSource(Context context, String url, Map<String, String> headers,
-                                             boolean preview, boolean cacheEnable, boolean isLooping, File cacheDir) {
+                                             boolean cacheEnable, File cacheDir) {
         if (sInterceptListener != null) {
-            MediaSource own = sInterceptListener.getMediaSource(url, preview, cacheEnable, isLooping, cacheDir);
+            MediaSource own = sInterceptListener.getMediaSource(url, false, cacheEnable, false, cacheDir);
             if (own != null) {
                 return own;
             }

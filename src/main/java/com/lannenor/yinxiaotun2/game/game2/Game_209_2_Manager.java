@@ -1242,6 +1242,14 @@ public class Game_209_2_Manager {
 
     }
 
+    //炸弹和怪物是否碰撞：两者中心点的距离不超过 distance 即算碰撞
+    public static boolean check_PengZhung_Zhadan_Guai(float zhadan_x, float zhadan_y, int zhadan_w, int zhadan_h,
+                                                      float guai_x, float guai_y, int guai_w, int guai_h, int distance) {
+        float dx = (zhadan_x + zhadan_w / 2f) - (guai_x + guai_w / 2f);
+        float dy = (zhadan_y + zhadan_h / 2f) - (guai_y + guai_h / 2f);
+        return Math.sqrt(dx * dx + dy * dy) <= distance;
+    }
+
     //实时检测植物控件是否和炸弹碰撞，碰撞后将当前的植物控件设置为可选状态
     public static void set_ZhiWu_PengZhung_State(int left, int top, int right, int bottom){
 

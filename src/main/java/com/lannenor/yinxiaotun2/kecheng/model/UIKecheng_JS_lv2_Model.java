@@ -3,7 +3,7 @@ package com.lannenor.yinxiaotun2.kecheng.model;
 /**
  * 课程讲解--一天（二级列表）
  * viewType：1 已开放，2 未解锁，3 未购买（不足七天补齐的占位也是 3，dayId/weekId 为 -1）
- * startAt 为毫秒时间戳文本，占位为空
+ * startAt 为秒级时间戳文本，占位为空
  */
 public class UIKecheng_JS_lv2_Model {
 

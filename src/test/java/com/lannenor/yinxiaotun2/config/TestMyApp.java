@@ -1,0 +1,39 @@
+package com.lannenor.yinxiaotun2.config;
+
+import com.lannenor.yinxiaotun2.api.Api;
+import com.lannenor.yinxiaotun2.upload.OSS_Config;
+import com.lannenor.yinxiaotun2.utils.CMd;
+
+import standin.BackendStandIn;
+
+/**
+ * Robolectric 用的 Application（它在 MyApp 的包里找 TestMyApp）：
+ * 在 MyApp.onCreate 之前把接口地址、H5 地址和 OSS endpoint 都指向本机的后台替身，代码里的主机一个也不访问。
+ */
+public class TestMyApp extends MyApp {
+
+    /** 当前测试类启动的替身；没有时第一次用到才启动 */
+    public static BackendStandIn server;
+
+    public static BackendStandIn server() {
+        if (server == null) {
+            server = BackendStandIn.start();
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        String url = server().url();
+        Api.BASEADDRESS = Api.BASEADDRESS_1 = Api.BASEADDRESS_2 = url;
+        Api.webview_referer = Api.webview_referer_1 = Api.webview_referer_2 = url;
+        Api.webview_order = url + "/h5/order";
+        Api.webview_order_1 = Api.webview_order_2 = url + "/h5/order?";
+        Api.URL_YHZCXY = url + "/h5/protocol";
+        Api.URL_YHYSXY = url + "/h5/agreement.html";
+        CMd.URL_DOWN_YINXIAOTUN = url + "/h5/download";
+        CMd.URL_DOWN_CLASSIN = url + "/h5/download-classin";
+        OSS_Config.endpoint = url;
+        super.onCreate();
+    }
+}
