@@ -97,7 +97,7 @@ public final class BackendStandIn extends Data {
         server.stop(0);
     }
 
-    /** 最近一次发给该手机号/邮箱的验证码（也打印在日志里） */
+    /** 最近一次发给该手机号/邮箱、还没用掉的验证码（也打印在日志里） */
     public synchronized String lastCode(String phoneOrEmail) {
         return sentCodes.get(phoneOrEmail);
     }
@@ -124,6 +124,15 @@ public final class BackendStandIn extends Data {
         arr(a, "purchases").add(kind + ":" + id);
     }
 
+    /** 测试用：某账号（手机号）已做完这些课程任务（dayTaskId），同一天后面的环节随之可学 */
+    public synchronized void finishTasks(String phone, int... dayTaskIds) {
+        for (int id : dayTaskIds) {
+            JsonObject e = new JsonObject();
+            e.addProperty("at", Instant.now().getEpochSecond());
+            obj(Accounts.find(this, "phone", phone), "done").add(String.valueOf(id), e);
+        }
+    }
+
     /** 测试用：所有登录 token 立即过期（下一次 /token/ 请求得到 401） */
     public synchronized void expireTokens() {
         for (Session s : sessions.values()) {
@@ -134,6 +143,13 @@ public final class BackendStandIn extends Data {
     /** 上传到 OSS 的文件（object key，不含 bucket） */
     public synchronized byte[] upload(String objectKey) {
         return uploads.get(objectKey);
+    }
+
+    /** 测试用：发布新版本的更新通知（版本号、是否必须更新） */
+    public synchronized void publishUpdate(String androidVersion, boolean required) {
+        JsonObject n = data.getAsJsonObject("updateNotice");
+        n.addProperty("androidVersion", androidVersion);
+        n.addProperty("isRequired", required);
     }
 
     /** 当前状态的副本：accounts（含进度、点赞、购买、已读）、shares、songs、acts、messages、devices、uploads 的 key */
@@ -293,6 +309,7 @@ public final class BackendStandIn extends Data {
     void useCode(String target, String code) {
         failIf(target == null || code == null || !code.trim().equals(codes.get(target)), "1002", "验证码错误或已失效");
         codes.remove(target);
+        sentCodes.remove(target); // 用过了：下次登录等新发的码，不会拿到这一个
     }
 
     int nextId(String counter, int start) {

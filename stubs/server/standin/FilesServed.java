@@ -26,7 +26,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * GET /files/...：按扩展名现做一个小而合法的文件；/files/game/N.zip 按 data.json 的 games.N 打包
+ * GET /files/...：按扩展名现做一个小而合法的文件（mp4 是播放器能放的 1 秒静音音轨）；/files/game/N.zip 按 data.json 的 games.N 打包
  * （play.txt + 列出的文件 + play.txt 里提到的文件）；/files/lrc/song_N.lrc 是歌词；/oss/key 是上传的文件；/h5/... 是分享/购买页。
  * PUT /bucket/key：OSS 上传（path-style），要带 get_app_sts 发出的 SecurityToken，key 要在它的 path 下。
  */
@@ -128,11 +128,8 @@ final class FilesServed extends Data {
                         .put("data".getBytes()).putInt(8000);
                 return b.array();
             }
-            case "mp4": { // ftyp + 空 mdat 的占位视频
-                ByteBuffer b = ByteBuffer.allocate(32);
-                b.putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes()).putInt(8).put("mdat".getBytes());
-                return b.array();
-            }
+            case "mp4":
+                return mp4();
             case "json":
                 return LOTTIE.getBytes(StandardCharsets.UTF_8);
             case "txt":
@@ -140,6 +137,73 @@ final class FilesServed extends Data {
             default:
                 return null;
         }
+    }
+
+    private static final int FRAMES = 43, FRAME = 6;
+
+    /** 播放器能打开的 1 秒 MP4：一条 AAC 单声道 44.1kHz 音轨，43 帧（每帧 1024 个采样），帧都是同一个静音帧 */
+    private static byte[] mp4() {
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(0x200), "isommp41".getBytes());
+        int offset = ftyp.length + moov(0).length + 8;
+        ByteBuffer data = ByteBuffer.allocate(FRAMES * FRAME);
+        for (int k = 0; k < FRAMES; k++) {
+            data.put(bytes(0x21, 0x10, 0x04, 0x60, 0x8C, 0x1C));
+        }
+        return box("", ftyp, moov(offset), box("mdat", data.array()));
+    }
+
+    /** moov：mvhd + 一条音轨；offset 是 mdat 里第一帧的位置 */
+    private static byte[] moov(int offset) {
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] esds = full("esds", 0, bytes(0x03, 25, 0, 1, 0, 0x04, 17, 0x40, 0x15, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0x05, 2, 0x12, 0x08, 0x06, 1, 2));
+        byte[] mp4a = box("mp4a", bytes(0, 0, 0, 0, 0, 0, 0, 1), ints(0, 0), bytes(0, 1, 0, 16, 0, 0, 0, 0), ints(44100 << 16), esds);
+        int[] sizes = new int[FRAMES];
+        java.util.Arrays.fill(sizes, FRAME);
+        byte[] stbl = box("stbl", full("stsd", 0, ints(1), mp4a), full("stts", 0, ints(1, FRAMES, 1024)),
+                full("stsc", 0, ints(1, 1, FRAMES, 1)), full("stsz", 0, ints(0, FRAMES), ints(sizes)), full("stco", 0, ints(1, offset)));
+        byte[] minf = box("minf", full("smhd", 0, ints(0)), box("dinf", full("dref", 0, ints(1), full("url ", 1))), stbl);
+        byte[] mdia = box("mdia", full("mdhd", 0, ints(0, 0, 44100, FRAMES * 1024), bytes(0x55, 0xc4, 0, 0)),
+                full("hdlr", 0, ints(0), "soun".getBytes(), ints(0, 0, 0), bytes(0)), minf);
+        byte[] tkhd = full("tkhd", 7, ints(0, 0, 1, 0, 1000, 0, 0, 0), bytes(0, 0, 1, 0), matrix, ints(0, 0));
+        byte[] mvhd = full("mvhd", 0, ints(0, 0, 1000, 1000, 0x10000), bytes(1, 0, 0, 0), ints(0, 0), matrix, new byte[24], ints(2));
+        return box("moov", mvhd, box("trak", tkhd, mdia));
+    }
+
+    /** MP4 box：长度 + 类型 + 内容；类型为空时只把内容接起来 */
+    private static byte[] box(String type, byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            out.writeBytes(p);
+        }
+        if (type.isEmpty()) {
+            return out.toByteArray();
+        }
+        return ByteBuffer.allocate(8 + out.size()).putInt(8 + out.size()).put(type.getBytes()).put(out.toByteArray()).array();
+    }
+
+    /** 带 version/flags 的 box */
+    private static byte[] full(String type, int flags, byte[]... parts) {
+        byte[][] all = new byte[parts.length + 1][];
+        all[0] = ints(flags);
+        System.arraycopy(parts, 0, all, 1, parts.length);
+        return box(type, all);
+    }
+
+    private static byte[] ints(int... v) {
+        ByteBuffer b = ByteBuffer.allocate(v.length * 4);
+        for (int x : v) {
+            b.putInt(x);
+        }
+        return b.array();
+    }
+
+    private static byte[] bytes(int... v) {
+        byte[] b = new byte[v.length];
+        for (int k = 0; k < v.length; k++) {
+            b[k] = (byte) v[k];
+        }
+        return b;
     }
 
     /** 游戏包：play.txt + files + play.txt 里出现的文件名 */

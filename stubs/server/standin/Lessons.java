@@ -19,6 +19,7 @@ import java.util.Map;
 
 /**
  * 课程：levels → weeks → days → sections（当天任务类型）→ steps（dayTaskId）。
+ * 每周末有一个周报日（report: true，没有 sections），列表里它的 isReport=true，点开是周报。
  * 每天的 startAt = 今天 0 点 + offset 天，所以日历本月总有课。进度记在账号的 done / routineDone / works 里。
  */
 final class Lessons extends Data {
@@ -76,7 +77,7 @@ final class Lessons extends Data {
             long at = num(c, "startAt");
             boolean up = "1".equals(c.need("isUpper"));
             int limit = Math.max(1, c.opt("limit", 8));
-            List<JsonObject> pick = new ArrayList<>(), order = new ArrayList<>(schedule);
+            List<JsonObject> pick = new ArrayList<>(), order = new ArrayList<>(inClass(c.acc) ? schedule : List.of());
             if (!up) {
                 Collections.reverse(order);
             }
@@ -88,13 +89,13 @@ final class Lessons extends Data {
             }
             return dayRows(c.acc, pick);
         });
-        s.on(tok + "enter-calendar", false, c -> dayRows(c.acc, schedule.subList(0, Math.min(8, schedule.size()))));
+        s.on(tok + "enter-calendar", false, c -> dayRows(c.acc, inClass(c.acc) ? schedule.subList(0, Math.min(8, schedule.size())) : List.of()));
         s.on(tok + "get-month-lesson-task", false, c -> {
             LocalDate first = Instant.ofEpochSecond(num(c, "startAt")).atZone(zone).toLocalDate().withDayOfMonth(1);
             List<JsonObject> out = new ArrayList<>();
             for (LocalDate d = first; d.getMonth() == first.getMonth(); d = d.plusDays(1)) {
                 JsonObject day = null;
-                for (JsonObject x : schedule) {
+                for (JsonObject x : inClass(c.acc) ? schedule : List.<JsonObject>of()) {
                     day = date(x).equals(d) ? x : day;
                 }
                 JsonObject r = new JsonObject();
@@ -134,7 +135,7 @@ final class Lessons extends Data {
                     x.addProperty("dayId", i(d, "id"));
                     x.addProperty("star", star(c.acc, d));
                     x.addProperty("startAt", s(d, "startAt"));
-                    x.addProperty("isReport", dayDone(c.acc, d));
+                    x.addProperty("isReport", b(d, "report"));
                     x.addProperty("isBuy", s.bought(c.acc, "level", i(lv, "id")));
                     x.addProperty("isFree", b(d, "free"));
                     x.addProperty("isUnlock", unlocked(d));
@@ -142,7 +143,7 @@ final class Lessons extends Data {
                     ds.add(x);
                 }
                 r.addProperty("weekId", i(wk, "id"));
-                r.addProperty("week", "第" + i(wk, "week") + "周");
+                r.addProperty("week", i(wk, "week")); // app 自己拼成“第N周”
                 r.add("days", ds);
                 if (open || !unfinishedOnly) {
                     out.add(r);
@@ -293,7 +294,7 @@ final class Lessons extends Data {
             it.addProperty("planDayId", 0);
             it.addProperty("star", star(acc, d));
             it.addProperty("isFinish", dayDone(acc, d));
-            it.addProperty("isReport", dayDone(acc, d));
+            it.addProperty("isReport", b(d, "report"));
             it.addProperty("taskType", 1);
             items.add(access(acc, d, it));
             if (d.has("routine")) {
@@ -372,7 +373,7 @@ final class Lessons extends Data {
         int finished = 0, shell = 0, play = 0, answers = 0;
         for (JsonObject d : list(wk.getAsJsonArray("days"))) {
             ws.addAll(daySteps(d));
-            if (dayDone(acc, d)) {
+            if (!b(d, "report") && dayDone(acc, d)) {
                 finished++;
                 stars += star(acc, d);
             }
@@ -445,6 +446,11 @@ final class Lessons extends Data {
         failIf(!allowed(acc, day), "2001", "该课程需要购买后才能学习");
     }
 
+    /** 没进班的账号（noClass）没有每日课程，日历为空 */
+    private static boolean inClass(JsonObject acc) {
+        return !b(acc, "noClass");
+    }
+
     private boolean unlocked(JsonObject d) {
         return d.get("startAt").getAsLong() <= Instant.now().getEpochSecond();
     }
@@ -467,7 +473,16 @@ final class Lessons extends Data {
         return true;
     }
 
+    /** 周报日（report）：本周的课都上完才算完成 */
     private boolean dayDone(JsonObject acc, JsonObject d) {
+        if (b(d, "report")) {
+            for (JsonObject x : list(parent.get(d).getAsJsonArray("days"))) {
+                if (x != d && !dayDone(acc, x)) {
+                    return false;
+                }
+            }
+            return true;
+        }
         for (JsonObject sec : list(d.getAsJsonArray("sections"))) {
             if (!secDone(acc, sec)) {
                 return false;
@@ -480,6 +495,9 @@ final class Lessons extends Data {
     private float star(JsonObject acc, JsonObject d) {
         if (!dayDone(acc, d)) {
             return 0f;
+        }
+        if (b(d, "report")) { // 周报日：本周各课的平均星
+            return weekReport(acc, parent.get(d)).get("star").getAsFloat();
         }
         int err = 0;
         for (JsonObject st : daySteps(d)) {

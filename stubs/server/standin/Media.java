@@ -134,14 +134,16 @@ final class Media extends Data {
         JsonObject it = find(list, c.needInt(idKey));
         failIf(it == null, BAD, "内容不存在");
         String file = c.need("filepath"), cover = c.f.getOrDefault("cover", "").trim();
-        failIf(!s.uploads.containsKey(file) || (!cover.isEmpty() && !s.uploads.containsKey(cover)), "2003", "文件未上传成功，请重试");
+        // 封面是上传的图片（OSS key），配音秀发的是作品自己的封面地址（http），原样记下
+        boolean coverUrl = cover.startsWith("http");
+        failIf(!s.uploads.containsKey(file) || (!cover.isEmpty() && !coverUrl && !s.uploads.containsKey(cover)), "2003", "文件未上传成功，请重试");
         JsonObject child = c.acc.getAsJsonObject("child"), sh = new JsonObject();
         int id = s.nextId("share", 1000);
         sh.addProperty("id", id);
         sh.addProperty("accountId", i(c.acc, "id"));
         sh.addProperty("nickname", s(child, "nickname"));
         sh.addProperty("avatar", s(child, "avatar"));
-        sh.addProperty("cover", cover.isEmpty() ? s(it, "cover") : "oss/" + cover);
+        sh.addProperty("cover", cover.isEmpty() ? s(it, "cover") : coverUrl ? cover : "oss/" + cover);
         sh.addProperty("name", s(it, "name"));
         sh.addProperty("videoUrl", "oss/" + file);
         sh.addProperty("originUrl", s(it, "video"));
@@ -163,6 +165,13 @@ final class Media extends Data {
     private JsonObject shares(Call c, boolean songs, boolean acts) {
         String type = c.f.getOrDefault("type", "3"), songId = c.f.get("songId"), actId = c.f.get("actId");
         boolean self = "1".equals(c.f.get("isSelf"));
+        if (songs && !acts && songId != null && find("acts", c.needInt("songId")) != null) {
+            // 小剧场页的“配音秀”也走 song/get-share-list，songId 传的是小剧场 id（id 不重叠）
+            songs = false;
+            acts = true;
+            actId = songId;
+            songId = null;
+        }
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> all = list(s.data.getAsJsonArray("shares"));
         for (int k = all.size() - 1; k >= 0; k--) {

@@ -79,6 +79,13 @@ abstract class BaseView extends View {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), rows * mItemHeight);
     }
 
+    /** The cell width is known once laid out, so a tap can pick a day before the first draw. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mItemWidth = w / 7;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (mParent == null) return;

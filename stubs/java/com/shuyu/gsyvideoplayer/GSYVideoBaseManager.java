@@ -33,7 +33,9 @@ public class GSYVideoBaseManager implements Player.Listener {
     /** Drops the old player and prepares a new one for url; the owner hears onPrepared when it is ready. */
     public void prepare(Context context, String url, Map<String, String> headers, boolean cache, File cachePath) {
         releaseMediaPlayer();
-        mPlayer = new ExoPlayer.Builder(context.getApplicationContext()).build();
+        // release() returns at once and the playback thread finishes on its own: a player whose thread
+        // has stopped (an earlier Application's, under Robolectric) can't hold the caller up.
+        mPlayer = new ExoPlayer.Builder(context.getApplicationContext()).setReleaseTimeoutMs(0).build();
         mPlayer.addListener(this);
         mPlayer.setVolume(mNeedMute ? 0f : 1f);
         if (mSurface != null) {

@@ -19,7 +19,23 @@ import java.util.function.BooleanSupplier;
 /** 测试与启动类共用：等待 RxJava 回答、跟随 startActivity、打印界面上看得见的文字。 */
 public final class AppDriver {
 
+    /** 这次测试建起来的界面，closeAll 时依次关掉 */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private AppDriver() {
+    }
+
+    /** 关掉这次测试建起来的界面（onPause/onStop/onDestroy），让界面起的后台线程和订阅都停下 */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // 已经关掉的界面
+            }
+        }
+        OPEN.clear();
+        ShadowLooper.idleMainLooper();
     }
 
     /** 让主线程跑到 condition 成立（最多 seconds 秒，后台线程的回答此间陆续到达） */
@@ -50,8 +66,51 @@ public final class AppDriver {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(c);
         ShadowLooper.idleMainLooper();
         return c.get();
+    }
+
+    /**
+     * 从启动界面走到主界面：同意隐私政策（第一次）、跳过倒计时、引导页“先看看”（第一次）。
+     */
+    public static MainActivity startToMain() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        for (androidx.fragment.app.Fragment f : welcome.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.tv_ok_btn).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Activity from = welcome;
+        welcome.findViewById(R.id.tv_tiaoguo).performClick();
+        Intent intent = shadowOf(welcome).peekNextStartedActivity();
+        if (intent != null && intent.getComponent().getClassName().equals(GuideActivity.class.getName())) {
+            GuideActivity guide = next(welcome, GuideActivity.class, 5);
+            guide.findViewById(R.id.tv_kankan).performClick();
+            from = guide;
+        }
+        MainActivity main = next(from, MainActivity.class, 5);
+        waitFor(() -> false, 0.5);
+        return main;
+    }
+
+    /**
+     * 在“学习”页点“去登录”，用替身发出的短信验证码登录，回到新的主界面。
+     */
+    public static MainActivity loginByPhone(MainActivity main, String phone) {
+        main.findViewById(R.id.tv_no_login_btn).performClick();
+        com.lannenor.yinxiaotun2.login.LoginActivity login = next(main, com.lannenor.yinxiaotun2.login.LoginActivity.class, 5);
+        ((android.widget.EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_code).performClick();
+        standin.BackendStandIn server = com.lannenor.yinxiaotun2.config.TestMyApp.server();
+        waitFor(() -> server.lastCode(phone) != null, 10);
+        ((android.widget.EditText) login.findViewById(R.id.et_code)).setText(server.lastCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox_agree)).setChecked(true);
+        login.findViewById(R.id.tv_btn).performClick();
+        MainActivity after = next(login, MainActivity.class, 10);
+        waitFor(() -> false, 1);
+        return after;
     }
 
     /** 界面上看得见的文字 */

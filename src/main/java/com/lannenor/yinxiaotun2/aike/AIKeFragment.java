@@ -904,8 +904,8 @@ public class AIKeFragment
     public void selectMode(EventMessage eventMessage) {
         CMd.Syo("当前最外层接口接收数据="+"AIKeFragment="+eventMessage.getMessage());
         // 接受到接口信息
-        if ("eventbus_download_video_finish_aikefragment".equals(eventMessage.getMessage())) {
-            // 下载完成后播放
+        if ("eventbus_download_video_finish_aikefragment".equals(eventMessage.getMessage()) && !my_hidden) {
+            // 下载完成后播放（本页在后台时由可见的直播课页播放）
             CMd.Syo("判断了文件="+"说明是下载完成");
             // Chooses the full-screen player by HomeManager.isVideoHengPin: false opens the
             // portrait activity, true the landscape one.

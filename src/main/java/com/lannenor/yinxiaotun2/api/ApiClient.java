@@ -5,10 +5,16 @@ import android.text.TextUtils;
 import com.lannenor.yinxiaotun2.api.interceptor.E;
 import com.lannenor.yinxiaotun2.api.interceptor.Level;
 import com.lannenor.yinxiaotun2.api.interceptor.LoggingInterceptor;
+import com.lannenor.yinxiaotun2.config.Constant;
+import com.lannenor.yinxiaotun2.utils.EventMessage;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -46,6 +52,15 @@ public class ApiClient {
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(new LoggingInterceptor(Level.BODY, "ApiClient", (type, tag, message) -> E.e(tag, message)))
+                    //带着 token 却回 HTTP 401：token 过期，通知重新登录（未登录时 token 为空，不管）
+                    .addInterceptor(chain -> {
+                        Response response = chain.proceed(chain.request());
+                        String auth = chain.request().header("Authorization");
+                        if (response.code() == 401 && auth != null && auth.length() > "Bearer ".length()) {
+                            EventBus.getDefault().post(new EventMessage<String>().setMessage(Constant.message_code_401));
+                        }
+                        return response;
+                    })
                     .build();
             apiService = new Retrofit.Builder()
                     .baseUrl(address)

@@ -370,8 +370,8 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
         mapParams.put("shareLength", AudioAndVideoManager.videoLength + "");
         mapParams.put("songOrActId", AudioAndVideoManager.songOrActId + "");
 
-        //有dayTaskId就代表是上课
-        if (ShangkeDetailsManager.rowsitem == null || ShangkeDetailsManager.rowsitem.getDayTaskId() < 1) {
+        //从课里进来（moduleType 0）且有dayTaskId才是上课；上过课后 rowsitem 还在，从歌曲房来的不算
+        if (AudioAndVideoManager.moduleType != 0 || ShangkeDetailsManager.rowsitem == null || ShangkeDetailsManager.rowsitem.getDayTaskId() < 1) {
             String recordFileType = "1";
             if (AudioAndVideoManager.selectType == 515) {
                 recordFileType = "2";

@@ -99,7 +99,8 @@ public class Shangke_212_ZhaoyiZhao_Fragment extends BaseFragment<ShangKeFragmen
     @Override
     public void selectMode(EventMessage message) {
         CMd.Syo("当前最外层接口接收数据=Shangke_222_ZhaoyiZhao_Fragment=" + message.getMessage());
-        if ("eventbus_shangke_222_qipao".equals(message.getMessage())) {
+        // 212 和 222 收同一个气泡消息；隐藏着的那个不计数，否则一次点击会让课程完成两次
+        if ("eventbus_shangke_222_qipao".equals(message.getMessage()) && !isHidden()) {
             count = count + 1;
             // This uses >= rather than ==. If ok_count is 0, the first event already ends the
             // lesson; if ok_count is 3, the third event ends it.

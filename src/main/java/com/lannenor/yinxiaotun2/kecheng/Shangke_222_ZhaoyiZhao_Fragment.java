@@ -81,7 +81,8 @@ public class Shangke_222_ZhaoyiZhao_Fragment extends BaseFragment<ShangKeFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectMode(EventMessage message) {
         CMd.Syo("当前最外层接口接收数据=Shangke_222_ZhaoyiZhao_Fragment=" + message.getMessage());
-        if ("eventbus_shangke_222_qipao".equals(message.getMessage())) {//每一个气泡点击
+        // 212 和 222 收同一个气泡消息；隐藏着的那个不计数，否则一次点击会让课程完成两次
+        if ("eventbus_shangke_222_qipao".equals(message.getMessage()) && !isHidden()) {//每一个气泡点击
             count++;
             // This uses >=, so taps beyond ok_count also enter this branch.
             if (count >= ok_count) {

@@ -467,7 +467,7 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
                 EventBus.getDefault().post(new EventMessage().setMessage("eventbus_stop_progress"));
 
                 // false means record video instead. This screen is closed and the recording screen
-                // opens with leiType 2. true runs the 3-2-1 countdown here.
+                // opens with leiType 2. true sets the video up and runs the 3-2-1 countdown here.
                 if (!state) {
                     //录像
                     AudioAndVideoManager.selectType = 518;
@@ -475,7 +475,7 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
                     Shangke_227_Xiaojuchang_LuXiang_Activity.Launch(Shangke_227_Xiaojuchang_Activity.this);
                     finish();
                 } else {
-                    KGeManager.start321(Shangke_227_Xiaojuchang_Activity.this, executorService, go321MediaPlayer, rl321go);
+                    start_zhunbei();
                 }
             }
         });

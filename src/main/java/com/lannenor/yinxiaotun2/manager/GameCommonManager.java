@@ -39,7 +39,7 @@ public class GameCommonManager {
 
     /**
      * 在 parent 上盖一层居中的 3、2、1、GO（每个数字 1 秒，放大弹出），播完移除并发出 eventName。
-     * type 是配色：与各游戏背景对应（"1" 白、"2" 橙、"4" 黄、"5" 蓝，其它白色）。
+     * type 随消息带回（getStr），各游戏按它认出自己的倒计时；也决定配色（"1" 白、"2" 橙、"4" 黄、"5" 蓝，其它白色）。
      */
     public static void add_Timer_View(Context context, ViewGroup parent, String eventName, String type) {
         final TextView timerView = new TextView(context);
@@ -49,13 +49,13 @@ public class GameCommonManager {
         timerView.setTextColor(timerColor(type));
         timerView.setShadowLayer(8, 0, 4, Color.parseColor("#66000000"));
         parent.addView(timerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        showStep(parent, timerView, 0, eventName);
+        showStep(parent, timerView, 0, eventName, type);
     }
 
-    private static void showStep(final ViewGroup parent, final TextView timerView, final int step, final String eventName) {
+    private static void showStep(final ViewGroup parent, final TextView timerView, final int step, final String eventName, final String type) {
         if (step >= STEPS.length) {
             parent.removeView(timerView);
-            EventBus.getDefault().post(new EventMessage().setMessage(eventName));
+            EventBus.getDefault().post(new EventMessage().setMessage(eventName, type));
             return;
         }
         timerView.setText(STEPS[step]);
@@ -66,7 +66,7 @@ public class GameCommonManager {
         timerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                showStep(parent, timerView, step + 1, eventName);
+                showStep(parent, timerView, step + 1, eventName, type);
             }
         }, STEP_TIME);
     }

@@ -124,13 +124,14 @@ public class HomeManager {
                         modelUI.getConstraintLayout().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                // The static flag is written before the full-screen activity
+                                // starts, also when the video is downloaded first (AIKeFragment
+                                // reads it when the download finishes).
+                                // false opens the portrait activity, true the landscape one.
+                                isVideoHengPin = modelUI.isHengPin();
                                 // Playback opens only when check_Locat_Video returns true.
                                 // Otherwise nothing is launched here.
                                 if (AudioAndVideoManager.check_Locat_Video(activity, modelUI.getVideoUrl(), "eventbus_download_video_finish_aikefragment")) {
-                                    // The static flag is written before the full-screen activity
-                                    // starts, so it holds this video's orientation at launch.
-                                    // false opens the portrait activity, true the landscape one.
-                                    isVideoHengPin = modelUI.isHengPin();
                                     if (!modelUI.isHengPin()) {
                                         Only_FullScreen_Portrait_Activity.Launch(activity);
                                     } else {

@@ -231,11 +231,12 @@ public class EmailYanzhengActivity extends BaseActivity<SetPresenter> implements
 
     @Override
     public void bind_email_Success() {
-        // Sets the verified flag on the object returned by SpUtils.getUser_data(). The update is
-        // skipped when that object or its user is null.
+        // Sets the verified flag on the stored user and saves it back, so the settings screen shows
+        // the e-mail as verified. The update is skipped when that object or its user is null.
         Ilogin_by_phone user_data = SpUtils.getUser_data();
         if(user_data != null && user_data.getUser() != null){
             user_data.getUser().setEmailVerify(true);
+            SpUtils.setUser_data(user_data);
         }
         ToastUtils.show(getString(R.string.text_name_65));
         finish();

@@ -20,10 +20,12 @@ import java.util.Map;
  */
 public class SpUtils {
     /**
-     * The context is taken once, when this class is first loaded, so the MyApp instance must exist
-     * before any method here is called.
+     * The context is the current MyApp instance, read on every call (a new Application, as under
+     * Robolectric, gets its own preferences), so MyApp must exist before any method here is called.
      */
-    private static Context mContext = MyApp.getInstance();
+    private static Context context() {
+        return MyApp.getInstance();
+    }
 
     /**
      * The space inside the name is part of the file name. Changing anything here points every
@@ -684,7 +686,7 @@ public class SpUtils {
      * reaches toString(), and throws NullPointerException.
      */
     public static void put(String key, Object value) {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME , Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context().getSharedPreferences(context().getPackageName()+FILE_NAME , Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
         } else if (value instanceof Integer) {
@@ -712,7 +714,7 @@ public class SpUtils {
      * default, or a type other than these five, returns null without reading the file.
      */
     public static Object get(String key, Object defaultValue) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context().getSharedPreferences(context().getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
         if (defaultValue instanceof String) {
             return sharedPreferences.getString(key, (String) defaultValue);
         } else if (defaultValue instanceof Integer) {
@@ -729,7 +731,7 @@ public class SpUtils {
     }
 
     public static void remove(String key) {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context().getSharedPreferences(context().getPackageName()+FILE_NAME, Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.apply();
     }
@@ -740,7 +742,7 @@ public class SpUtils {
      * getisAgreeXieYi() returns false.
      */
     public static void clear() {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context().getSharedPreferences(context().getPackageName()+FILE_NAME, Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();
     }
@@ -749,7 +751,7 @@ public class SpUtils {
      * This is true even when the stored value has a different type from the one a getter expects.
      */
     public static boolean contains(String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context().getSharedPreferences(context().getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.contains(key);
     }
 
@@ -758,7 +760,7 @@ public class SpUtils {
      * put, remove or clear.
      */
     public static Map<String, ?> getAll() {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(mContext.getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context().getSharedPreferences(context().getPackageName()+FILE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getAll();
     }
 

@@ -318,9 +318,10 @@ public class XJC_Luxiang_UploadActivity extends BaseActivity<CommonPresenter> im
         map.put("shareLength", AudioAndVideoManager.videoLength + "");
         map.put("songOrActId", AudioAndVideoManager.songOrActId + "");
         CMd.Syo("小剧场录像上传=调用接口=upload_progress=上传的封面地址=" + jk_filename_fenmian);
-        // A day task id of 1 or more reports task progress, which then finishes the day task.
-        // Otherwise, including when rowsitem is null, the work is posted through share_act.
-        if (ShangkeDetailsManager.rowsitem != null && ShangkeDetailsManager.rowsitem.getDayTaskId() >= 1) {
+        // Entered from a lesson (moduleType 0) with a day task id of 1 or more reports task
+        // progress, which then finishes the day task. Otherwise, including when rowsitem is null
+        // or left over from an earlier lesson, the work is posted through share_act.
+        if (AudioAndVideoManager.moduleType == 0 && ShangkeDetailsManager.rowsitem != null && ShangkeDetailsManager.rowsitem.getDayTaskId() >= 1) {
             presenter.upload_progress(ShangkeDetailsManager.rowsitem.getDayTaskId() + "", AudioAndVideoManager.selectType + "", map, iupload_progress_iView);
         } else {
             presenter.share_act(jk_filename_fenmian, jk_filename, User.ui_bylb_model.getId() + "", "1", AudioAndVideoManager.videoLength + "", ishare_act_iView);

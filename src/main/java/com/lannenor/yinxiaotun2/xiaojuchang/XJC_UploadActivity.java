@@ -333,9 +333,10 @@ public class XJC_UploadActivity extends BaseActivity<CommonPresenter> implements
         strMap.put("playTime",playTime+"");//录制耗时
         strMap.put("shareLength",AudioAndVideoManager.videoLength+"");//视频长度
         strMap.put("songOrActId",AudioAndVideoManager.songOrActId+"");//是歌曲id还是活动id.
-        // A dayTaskId of 1 or more means there is a daily task. A null rowsitem or an id below 1
-        // sends the work to share_act.
-        if (ShangkeDetailsManager.rowsitem != null && ShangkeDetailsManager.rowsitem.getDayTaskId() >= 1) {
+        // Entered from a lesson (moduleType 0) with a dayTaskId of 1 or more means there is a daily
+        // task. rowsitem stays set after a lesson, so coming from the theatre page sends the work
+        // to share_act, as do a null rowsitem or an id below 1.
+        if (AudioAndVideoManager.moduleType == 0 && ShangkeDetailsManager.rowsitem != null && ShangkeDetailsManager.rowsitem.getDayTaskId() >= 1) {
         //有当日任务时上报进度:
         presenter.upload_progress(ShangkeDetailsManager.rowsitem.getDayTaskId() + "",
                 AudioAndVideoManager.selectType + "", strMap, iupload_progress_iView);

@@ -19,6 +19,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.aike.Aike_GouMai_Activity;
+import com.lannenor.yinxiaotun2.aike.Only_FullScreen_Landscape_Activity;
+import com.lannenor.yinxiaotun2.aike.Only_FullScreen_Portrait_Activity;
 import com.lannenor.yinxiaotun2.aike.model.OnLineImgInfo;
 import com.lannenor.yinxiaotun2.aike.model.UIAike_Goumai_Model;
 import com.lannenor.yinxiaotun2.aike.model.UIHomeVideoModel;
@@ -717,6 +719,13 @@ public class ZhiBoKeFragment extends BaseFragment<CommonFragmentPresenter> imple
              */
             CMd_Res.refresh_btn_news_state(ivToprightNews);
 
+        } else if ("eventbus_download_video_finish_aikefragment".equals(message.getMessage()) && !my_hidden) {
+            // 本页的介绍视频下载完成（HomeManager 用的是 AI 课页的消息，AI 课页在后台或还没打开过时由本页播放）
+            if (!HomeManager.isVideoHengPin) {
+                Only_FullScreen_Portrait_Activity.Launch(getActivity());
+            } else {
+                Only_FullScreen_Landscape_Activity.Launch(getActivity());
+            }
         }
     }
 

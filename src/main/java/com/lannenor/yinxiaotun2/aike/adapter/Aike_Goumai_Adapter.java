@@ -60,7 +60,8 @@ public class Aike_Goumai_Adapter extends BaseQuickAdapter<UIAike_Goumai_Model, B
     cl_kcgm_1.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        CommonManager.go_goumai_Activity(mContext, item.getGoumaiUrl());
+        // 同 Aike_Goumai_Adapter_2：未登录先去登录，登录后主界面再打开购买页
+        CommonManager.jump_url_goumai(mContext, item.getGoumaiUrl(), 0);
       }
     });
   }

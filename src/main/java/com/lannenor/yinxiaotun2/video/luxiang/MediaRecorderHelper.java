@@ -87,6 +87,8 @@ public class MediaRecorderHelper {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
             isRunning = true;
+            // 开始时就记下这一段：调用方停下后立刻取列表合成，停止在另一个线程里，可能还没结束
+            luxiangList.add(nowFilePath);
             CMd.Syo("录像=开始=" + nowFilePath);
         } catch (IOException | RuntimeException e) {
             CMd.Syo("录像=开始失败=" + e.getMessage());
@@ -105,10 +107,10 @@ public class MediaRecorderHelper {
         isRunning = false;
         try {
             mMediaRecorder.stop();
-            luxiangList.add(nowFilePath);
             CMd.Syo("录像=结束一段=" + nowFilePath);
         } catch (RuntimeException e) {
             CMd.Syo("录像=这一段无效=" + e.getMessage());
+            luxiangList.remove(nowFilePath);
             new File(nowFilePath).delete();
         }
         releaseRecorder();

@@ -1,6 +1,7 @@
 package com.lannenor.yinxiaotun2.video.player;
 
 import android.content.Context;
+import android.os.Handler;
 import android.util.AttributeSet;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -39,16 +40,20 @@ public class Xiaojuchang_VideoPlayer extends StandardGSYVideoPlayer {
      * 打开当前视频的声音（只影响正在播放的这一个）
      */
     public void openVolume() {
-        ExoPlayer player = getGSYVideoManager().getPlayer();
-        if (player != null) {
-            player.setVolume(1f);
-        }
+        setVolume(1f);
     }
 
     public void closeVolume() {
+        setVolume(0f);
+    }
+
+    /**
+     * 页面会在线程池里切换原唱/伴唱，ExoPlayer 只能在它自己的线程上调用，所以转到那个线程去设
+     */
+    private void setVolume(float volume) {
         ExoPlayer player = getGSYVideoManager().getPlayer();
         if (player != null) {
-            player.setVolume(0f);
+            new Handler(player.getApplicationLooper()).post(() -> player.setVolume(volume));
         }
     }
 }
