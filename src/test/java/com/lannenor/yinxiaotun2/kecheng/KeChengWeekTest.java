@@ -123,7 +123,9 @@ public class KeChengWeekTest {
         RecyclerView rv = fragment(a, type).getView().findViewById(R.id.recycleview);
         List<String> out = new ArrayList<>();
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            out.add(((TextView) scrollTo(rv, p).findViewById(R.id.tv_1_title)).getText().toString());
+            View row = scrollTo(rv, p);
+            TextView title = row == null ? null : row.findViewById(R.id.tv_1_title);
+            out.add(title == null ? "" : title.getText().toString()); // 列表还在刷新时，这一行还没绑定
         }
         return out;
     }
