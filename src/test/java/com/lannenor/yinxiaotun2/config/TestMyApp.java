@@ -35,5 +35,10 @@ public class TestMyApp extends MyApp {
         CMd.URL_DOWN_CLASSIN = url + "/h5/download-classin";
         OSS_Config.endpoint = url;
         super.onCreate();
+        // Bugly 的崩溃处理会 System.exit(1)，在 Robolectric 里就是结束整个测试 JVM：后台线程的异常只打印出来
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("[uncaught in " + thread.getName() + "]");
+            e.printStackTrace();
+        });
     }
 }

@@ -27,8 +27,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lannenor.yinxiaotun2.MainActivity;
 import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.config.TestMyApp;
+import com.lannenor.yinxiaotun2.dialog.ShareSelectDialog;
 import com.lannenor.yinxiaotun2.dialog.TiaozhuanWeekDialog;
+import com.lannenor.yinxiaotun2.login.Account;
+import com.lannenor.yinxiaotun2.config.User;
 import com.lannenor.yinxiaotun2.utils.TimeUtils;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -69,7 +76,7 @@ public class KeChengWeekTest {
     }
 
     @Test
-    public void theWeeklyReportCardShowsThreePagesAndOpensSharing() {
+    public void theWeeklyReportCardShowsThreePagesAndOpensSharing() throws IOException {
         MainActivity main = studyWithWeek1Done();
         long at = LocalDate.now().minusDays(8).atStartOfDay(ZoneId.systemDefault()).toEpochSecond(); // 第1周的周报日
         click((View) find(list(main), TimeUtils.getDateAndWeek(at)).getParent(), "学习周报");
@@ -89,6 +96,16 @@ public class KeChengWeekTest {
         z.findViewById(R.id.cl_btn_xyyx).performClick();    // 分享
         ShareZhoubaoActivity share = next(z, ShareZhoubaoActivity.class, 5);
         assertTrue(texts(share.getWindow().getDecorView()).containsAll(List.of("x24", "累计获得60")));
+
+        Account.installWechat();                              // 工作 26：周报作为链接发给微信好友，分享记到 add_lesson_share
+        share.findViewById(R.id.cl_share_weixin).performClick();
+        Recording.click(Recording.view(Recording.dialog(share, ShareSelectDialog.class)), "分享链接");
+        SendMessageToWX.Req req = Recording.wechatRequest(share);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("音小豚学习周报", req.message.title);
+        assertEquals(TestMyApp.server().url() + "/h5/week?weekId=" + User.select_weekId, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertTrue(waitFor(() -> String.valueOf(ShareTest.account().get("rewarded")).contains("510:" + User.select_weekId), 5));
+        assertTrue(share.isFinishing());
     }
 
     @Test

@@ -5,6 +5,10 @@ import static com.lannenor.yinxiaotun2.AppDriver.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lannenor.yinxiaotun2.AppDriver;
 import com.lannenor.yinxiaotun2.MainActivity;
 import com.lannenor.yinxiaotun2.R;
@@ -21,10 +26,19 @@ import com.lannenor.yinxiaotun2.config.TestMyApp;
 import com.lannenor.yinxiaotun2.widget.TabHostView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** 上课测试共用：登录后从“学习”页点开某天的课、点开某个任务；推进时钟让声音播完。 */
 final class ShangkeDriver {
@@ -36,11 +50,10 @@ final class ShangkeDriver {
 
     /** 每段声音（设备上的文件）按 1 秒播完；录音、相机、存储权限已授予 */
     static void device() {
-        if (System.getenv("SHANGKE_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-REMOVE
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -108,7 +121,7 @@ final class ShangkeDriver {
     }
 
     /** 推进时钟直到 cond 成立，最多等 seconds 秒（真实时间：有的计时器走真实时钟） */
-    static boolean playUntil(java.util.function.BooleanSupplier cond, double seconds) {
+    static boolean playUntil(BooleanSupplier cond, double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -175,15 +188,11 @@ final class ShangkeDriver {
     }
 
     /** 自己播完就完成的一步：等替身记下 dayTaskId 完成，并确认它的界面建起来过 */
-    static void autoStep(ShangKeImageTextAudioActivity a, String dayTaskId, Class<? extends Fragment> screen) {
+    static <T extends Fragment> void autoStep(ShangKeImageTextAudioActivity a, String dayTaskId, Class<T> screen) {
         if (!playUntil(() -> done().has(dayTaskId), 30)) {
             throw new AssertionError(dayTaskId + " not finished, slot " + slot(a));
         }
-        boolean built = false;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            built |= screen.isInstance(f) && f.getView() != null;
-        }
-        if (!built) {
+        if (fragment(a, screen) == null || fragment(a, screen).getView() == null) {
             throw new AssertionError(screen.getSimpleName() + " never shown");
         }
     }
@@ -198,7 +207,7 @@ final class ShangkeDriver {
 
     /** 点最近弹出的对话框里的 id */
     static void dialog(int id) {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -210,7 +219,7 @@ final class ShangkeDriver {
 
     /** 手指在 v 的 (x,y) 点一下 */
     static void touch(View v, float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
             v.dispatchTouchEvent(e);
@@ -220,7 +229,7 @@ final class ShangkeDriver {
 
     /** 手指在 v 上从 (x0,y0) 滑到 (x1,y1) */
     static void drag(View v, float x0, float y0, float x1, float y1) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         float[][] pts = {{MotionEvent.ACTION_DOWN, x0, y0}, {MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2},
                 {MotionEvent.ACTION_MOVE, x1, y1}, {MotionEvent.ACTION_UP, x1, y1}};
         for (float[] p : pts) {
@@ -232,39 +241,39 @@ final class ShangkeDriver {
     }
 
     /** 替身里的账号 1 */
-    static com.google.gson.JsonObject account() {
-        return server().state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    static JsonObject account() {
+        return TestMyApp.server().state().getAsJsonArray("accounts").get(0).getAsJsonObject();
     }
 
     /** 替身记下的账号 1 的进度：dayTaskId -> {shell, errors, fixed, playTime} */
-    static com.google.gson.JsonObject done() {
+    static JsonObject done() {
         return account().getAsJsonObject("done");
     }
 
-    private static final java.util.List<android.view.SurfaceView> SURFACES = new java.util.ArrayList<>();
+    private static final List<SurfaceView> SURFACES = new ArrayList<>();
 
     /** 设备告诉应用 surface 已建好（相机预览、游戏画面）；测试结束时再告诉它 surface 没了 */
-    static void surfaceReady(android.view.SurfaceView v) {
+    static void surfaceReady(SurfaceView v) {
         SURFACES.add(v);
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder h = shadowOf(v).getFakeSurfaceHolder();
-        for (android.view.SurfaceHolder.Callback cb : new java.util.ArrayList<>(h.getCallbacks())) {
+        ShadowSurfaceView.FakeSurfaceHolder h = shadowOf(v).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback cb : new ArrayList<>(h.getCallbacks())) {
             cb.surfaceCreated(h);
         }
     }
 
     /** 相机送来一帧预览画面 */
-    static void frame(android.hardware.Camera camera) {
+    static void frame(Camera camera) {
         shadowOf(camera).invokePreviewCallback(new byte[640 * 480 * 3 / 2]);
         ShadowLooper.idleMainLooper();
     }
 
     /** 录像机写下的文件：替设备把一段 mp4 写进去 */
-    static void recorded(java.util.List<String> paths) {
+    static void recorded(List<String> paths) {
         for (String p : paths) {
             try {
-                java.nio.file.Files.createDirectories(java.nio.file.Paths.get(p).getParent());
-                java.nio.file.Files.write(java.nio.file.Paths.get(p), MP4);
-            } catch (java.io.IOException e) {
+                Files.createDirectories(Paths.get(p).getParent());
+                Files.write(Paths.get(p), MP4);
+            } catch (IOException e) {
                 throw new AssertionError(e);
             }
         }
@@ -274,8 +283,8 @@ final class ShangkeDriver {
     static final byte[] MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1', 0, 0, 0, 8, 'm', 'd', 'a', 't'};
 
     /** 视图树里所有的视图（按树的顺序） */
-    static java.util.List<View> views(View v) {
-        java.util.List<View> out = new java.util.ArrayList<>();
+    static List<View> views(View v) {
+        List<View> out = new ArrayList<>();
         out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -285,55 +294,25 @@ final class ShangkeDriver {
         return out;
     }
 
-    /** 视图树里可点的视图（按树的顺序） */
-    static java.util.List<View> clickables(View v) {
-        java.util.List<View> out = new java.util.ArrayList<>();
-        collectClickables(v, out);
+    /** 视图树里看得见、可点的视图（按树的顺序） */
+    static List<View> clickables(View v) {
+        List<View> out = views(v);
+        out.removeIf(x -> !x.isShown() || !x.hasOnClickListeners());
         return out;
     }
 
-    private static void collectClickables(View v, java.util.List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v.hasOnClickListeners()) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectClickables(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    static String describe(View v) {
-        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
-        return v.getClass().getSimpleName() + "#" + id;
-    }
-
-    /** 测试结束：停掉替身；上一个测试留下的界面不再收 EventBus 消息 */
+    /** 测试结束：关掉界面和 surface、停掉替身；留下的对象不再收 EventBus 消息 */
     static void quit() {
-        for (android.view.SurfaceView v : SURFACES) {
-            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder h = shadowOf(v).getFakeSurfaceHolder();
-            for (android.view.SurfaceHolder.Callback cb : new java.util.ArrayList<>(h.getCallbacks())) {
+        AppDriver.closeAll();
+        for (SurfaceView v : SURFACES) {
+            ShadowSurfaceView.FakeSurfaceHolder h = shadowOf(v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback cb : new ArrayList<>(h.getCallbacks())) {
                 cb.surfaceDestroyed(h);
             }
         }
         SURFACES.clear();
         TestMyApp.server.stop();
         TestMyApp.server = null;
-        try {
-            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
-            f.setAccessible(true);
-            for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) f.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
-                org.greenrobot.eventbus.EventBus.getDefault().unregister(o);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
-    static standin.BackendStandIn server() {
-        return TestMyApp.server();
-    }
 }
