@@ -21,10 +21,6 @@ public class TokenResult {
         return returnCode;
     }
 
-    public int getActionType() {
-        return actionType;
-    }
-
     @Override
     public String toString() {
         return "TokenResult{token='" + token + "', returnCode=" + returnCode + ", actionType=" + actionType + "}";

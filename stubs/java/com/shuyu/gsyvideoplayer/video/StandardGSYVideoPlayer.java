@@ -198,10 +198,6 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoControlView {
         return mFullPlayer != null ? mFullPlayer : this;
     }
 
-    public StandardGSYVideoPlayer getFullWindowPlayer() {
-        return mFullPlayer;
-    }
-
     public void setNeedOrientationUtils(boolean needOrientationUtils) {
         mNeedOrientationUtils = needOrientationUtils;
     }

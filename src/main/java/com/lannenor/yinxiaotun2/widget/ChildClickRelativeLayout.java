@@ -25,10 +25,6 @@ public class ChildClickRelativeLayout extends RelativeLayout {
         this.childClickable = clickable;
     }
 
-    public boolean isChildClickable() {
-        return childClickable;
-    }
-
     /**
      * 不可点击时拦截所有触摸事件，子控件收不到
      */

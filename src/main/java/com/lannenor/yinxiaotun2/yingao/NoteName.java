@@ -6,30 +6,24 @@ package com.lannenor.yinxiaotun2.yingao;
  */
 public enum NoteName {
 
-    C("C", "do", 0),
-    D("D", "re", 2),
-    E("E", "mi", 4),
-    F("F", "fa", 5),
-    G("G", "sol", 7),
-    A("A", "la", 9),
-    B("B", "si", 11);
+    C("C", 0),
+    D("D", 2),
+    E("E", 4),
+    F("F", 5),
+    G("G", 7),
+    A("A", 9),
+    B("B", 11);
 
     private final String scientific;
-    private final String sol;
     private final int semitone;
 
-    NoteName(String scientific, String sol, int semitone) {
+    NoteName(String scientific, int semitone) {
         this.scientific = scientific;
-        this.sol = sol;
         this.semitone = semitone;
     }
 
     public String getScientific() {
         return scientific;
-    }
-
-    public String getSol() {
-        return sol;
     }
 
     /**

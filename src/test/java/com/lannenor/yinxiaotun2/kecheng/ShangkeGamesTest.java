@@ -79,7 +79,9 @@ public class ShangkeGamesTest {
             last[0] = now;
             return slot(a) == 13;
         }, 40);
-        assertTrue("slot " + slot(a) + " " + AppDriver.texts(a.getWindow().getDecorView()), next);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();   // 卡住时看看弹着的对话框
+        assertTrue("slot " + slot(a) + " " + AppDriver.texts(a.getWindow().getDecorView())
+                + (shown != null && shown.isShowing() ? " dialog " + AppDriver.texts(shown.getWindow().getDecorView()) : ""), next);
         assertTrue(done().has(String.valueOf(dayTaskId)));
     }
 
