@@ -87,12 +87,25 @@ public final class AppDriver {
         Intent intent = shadowOf(welcome).peekNextStartedActivity();
         if (intent != null && intent.getComponent().getClassName().equals(GuideActivity.class.getName())) {
             GuideActivity guide = next(welcome, GuideActivity.class, 5);
-            guide.findViewById(R.id.tv_kankan).performClick();
+            lastGuidePage(guide).findViewById(R.id.tv_kankan).performClick();
             from = guide;
         }
         MainActivity main = next(from, MainActivity.class, 5);
         waitFor(() -> false, 0.5);
         return main;
+    }
+
+    /** 引导页翻到最后一页（“先看看”“去登录”只在这一页显示），返回这一页 */
+    public static View lastGuidePage(GuideActivity guide) {
+        androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.gvp);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(R.id.tv_kankan).getVisibility() == View.VISIBLE) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no guide page shows its buttons");
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.lannenor.yinxiaotun2.api.Api;
 import com.lannenor.yinxiaotun2.config.TestMyApp;
 import com.lannenor.yinxiaotun2.login.Account;
+import com.lannenor.yinxiaotun2.login.LoginActivity;
 import com.lannenor.yinxiaotun2.utils.SpUtils;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** 工作 1：隐私政策弹窗里打开两份协议，同意后继续；不同意则退出。 */
+/** 工作 1 和引导页：隐私政策弹窗里打开两份协议，同意后到引导页；不同意则退出。 */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ConsentTest {
@@ -66,7 +67,12 @@ public class ConsentTest {
         ShadowLooper.idleMainLooper();
         assertTrue(SpUtils.getisAgreeXieYi());
         welcome.findViewById(R.id.tv_tiaoguo).performClick();
-        Account.next(welcome, GuideActivity.class);
+        GuideActivity guide = Account.next(welcome, GuideActivity.class);
+        // 引导页的两个按钮只在最后一页显示，“去登录”打开登录页
+        assertFalse(AppDriver.texts(guide.getWindow().getDecorView()).contains("先看看"));
+        AppDriver.lastGuidePage(guide).findViewById(R.id.tv_login).performClick();
+        Account.next(guide, LoginActivity.class);
+        assertFalse(SpUtils.getIsFirstLand());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class NoticeAndUpdateTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> texts(d).contains(text)).findFirst().orElse(null);
     }
 
-    /** 工作 16：公告只弹一次，点开后记为已读；消息列表列出替身的消息，点一条看详情 */
+    /** 工作 16：公告只弹一次，点开后记为已读；消息列表列出替身的消息，点一条看详情，这条记为已读 */
     @Test
     public void startupNoticeShowsOnceAndMessagesOpen() {
         MainActivity main = AppDriver.loginByPhone(HomeSteps.start(), "13800000001");
@@ -81,6 +81,8 @@ public class NoticeAndUpdateTest {
         ((RecyclerView) news.findViewById(R.id.rv_news)).getChildAt(1).findViewById(R.id.cl_all).performClick();
         NewsDetailsActivity detail = AppDriver.next(news, NewsDetailsActivity.class, 2);
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).containsAll(List.of("学习提醒", "今天的课程还没有完成哦～")));
+        settle(2);
+        assertEquals("[\"3\",\"2\"]", TestMyApp.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().get("read").toString());
     }
 
     /** 工作 19：替身说必须更新到新版本时，弹出不能取消的更新框，确定后打开下载页 */

@@ -57,7 +57,7 @@ public class StartApp {
         consent.getDialog().findViewById(R.id.tv_ok_btn).performClick();
         GuideActivity guide = next(welcome, GuideActivity.class, 8);
         print(guide);
-        View look = guide.findViewById(R.id.tv_kankan);
+        View look = AppDriver.lastGuidePage(guide).findViewById(R.id.tv_kankan);
         look.performClick();
         MainActivity main = next(guide, MainActivity.class, 5);
         waitFor(() -> false, 2);

@@ -601,6 +601,7 @@ public class AIKeFragment
         iget_buy_list_iView = new Iget_buy_list_IView() {
             @Override
             public void get_buy_list_Success(Iget_buy_list iget_buy_list) {
+                HomeManager.show_show_get_app_picture_List_aike(getActivity(), iget_buy_list, uiHomeGoumaiModelList);
                 HomeManager.show_show_get_app_picture_List_aike_2(
                         getActivity()
                         ,iget_buy_list

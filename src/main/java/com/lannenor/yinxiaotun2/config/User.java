@@ -150,7 +150,7 @@ public class User {
     public static Iget_lesson_detail_by_type merror_iget_lesson_detail_by_type;
 
     public static UI_GQLB_Biaoqian_Model ui_gqlb_biaoqian_model;
-    public static String wechatName;
+    public static String wechatName = "";
     //是否显示点击提示
     public static boolean isShowClickTishi = false;
 

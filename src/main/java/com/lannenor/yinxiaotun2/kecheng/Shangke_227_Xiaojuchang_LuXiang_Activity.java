@@ -195,7 +195,7 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
                     User.share_content = mIget_act_conf_by_id.getName();
                     AudioAndVideoManager.songOrActId = mIget_act_conf_by_id.getId();//记录当前的歌曲id
                     showData();
-                    CMd.Syo("小剧场=录像=数据="+ShangkeDetailsManager.rowsitem.toString());
+                    CMd.Syo("小剧场=录像=数据="+ShangkeDetailsManager.rowsitem);
                 }
             }
         };

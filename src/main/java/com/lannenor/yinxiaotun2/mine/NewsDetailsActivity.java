@@ -74,6 +74,7 @@ public class NewsDetailsActivity extends BaseActivity<CommonPresenter> implement
     public void initView() {
         tvTitle.setText("消息详情");
         CMd.Syo("消息详情=id=" + getIntent().getIntExtra("id", 0));
+        presenter.read_message("" + getIntent().getIntExtra("id", 0), "1");
         tvNewsTitle.setText(getIntent().getStringExtra("title"));
         tvDatetime.setText(getIntent().getStringExtra("datetime"));
         tvContent.setText(getIntent().getStringExtra("content"));

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,11 @@ public class AiKeTabTest {
         View page = HomeSteps.tab(main, 0);
         List<String> seen = AppDriver.texts(page);
         assertTrue(seen.containsAll(List.of("AI 音乐课介绍", "孩子上课实录", "音乐启蒙 L1 全年课", "音乐启蒙体验课", "9.9", "19.8")));
+        // 两张“课程购买”卡片是购买列表第一类的课
+        assertEquals("音乐启蒙 L1 全年课", ((TextView) page.findViewById(R.id.tv_kcgm_1_name)).getText().toString());
+        assertEquals("1299人已学", ((TextView) page.findViewById(R.id.tv_kcgm_2_user)).getText().toString());
+        click(page, R.id.cl_kcgm_2);
+        started(main, LoginActivity.class);
         ViewGroup slides = (ViewGroup) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, slides.getChildCount());
 
@@ -123,7 +129,7 @@ public class AiKeTabTest {
         assertEquals(GSYVideoControlView.CURRENT_STATE_PLAYING, GSYVideoManager.instance().listener().getCurrentState());
     }
 
-    /** 工作 14：未登录时在购买列表点课程 → 先登录 → 主界面重新打开购买页（带 token 和渠道），什么也没有变成已购 */
+    /** 工作 14：未登录时在购买列表点课程 → 先登录 → 主界面重新打开购买页（带 token 和渠道），什么也没有变成已购；登录后点课程卡片直接到购买页 */
     @Test
     public void courseOnSaleOpensTheOrderPageAfterLogin() {
         MainActivity main = HomeSteps.start();
@@ -139,6 +145,10 @@ public class AiKeTabTest {
         String url = TestMyApp.server.url() + "/h5/buy?course=3_99900&userToken=" + User.token + "&ios=2&market=11";
         assertEquals(url, shadowOf((WebView) order.findViewById(R.id.webView)).getLastLoadedUrl());
         assertNull(TestMyApp.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().get("purchases"));
+        // 登录后点 AI 课页的课程卡片，直接打开这门课的购买页
+        click(HomeSteps.tab(after, 0), R.id.cl_kcgm_2);
+        WebView_Goumai_Activity card = AppDriver.next(after, WebView_Goumai_Activity.class, 2);
+        assertEquals(url.replace("3_99900", "3_990"), shadowOf((WebView) card.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** 工作 17：客服按钮打开客服弹窗，给出联系方式，“我知道了”关掉 */

@@ -99,6 +99,7 @@ public class ShangkeStepsTest {
         dialog(R.id.tv_sure);
         dialog(R.id.cl_btn);
         KeCheng_218_ShareActivity share = AppDriver.next(a, KeCheng_218_ShareActivity.class, 10);
+        assertFalse(AppDriver.texts(share.getWindow().getDecorView()).contains("扫码观看"));
         Account.installWechat();
         share.findViewById(R.id.cl_btn_weixin).performClick();
         Recording.click(Recording.view(Recording.dialog(share, ShareSelectDialog.class)), "分享链接");

@@ -3,12 +3,14 @@ package com.lannenor.yinxiaotun2.mine;
 import static com.lannenor.yinxiaotun2.aike.HomeSteps.click;
 import static com.lannenor.yinxiaotun2.aike.HomeSteps.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,19 +55,28 @@ public class IntroPagesTest {
         return AppDriver.texts(a.getWindow().getDecorView());
     }
 
+    /** 标题下是这一页的图 iv_bg */
+    private static void shows(Activity a, String title) {
+        assertTrue(texts(a).contains(title));
+        ImageView bg = a.findViewById(R.id.iv_bg);
+        assertNotNull(bg.getDrawable());
+        assertTrue(bg.getHeight() > 0);
+    }
+
     @Test
     public void introHowToAboutUsAndNewsOpen() {
         MainActivity main = HomeSteps.start();
         View ai = HomeSteps.tab(main, 0);
         click(ai, R.id.cl_kctx);
-        assertTrue(texts(AppDriver.next(main, KechengJieShaoActivity.class, 2)).contains("课程介绍"));
+        shows(AppDriver.next(main, KechengJieShaoActivity.class, 2), "课程介绍");
         click(ai, R.id.cl_rhsk);
-        assertTrue(texts(AppDriver.next(main, RuheShangkeActivity.class, 2)).contains("如何上课"));
+        shows(AppDriver.next(main, RuheShangkeActivity.class, 2), "如何上课");
         View live = HomeSteps.tab(main, 1);
         click(live, R.id.cl_kctx);
-        assertTrue(texts(AppDriver.next(main, KechengJieShao_Zhibo_Activity.class, 2)).contains("课程介绍"));
+        shows(AppDriver.next(main, KechengJieShao_Zhibo_Activity.class, 2), "课程介绍");
         click(live, R.id.cl_rhsk);
         RuheShangke_Zhibo_Activity howLive = AppDriver.next(main, RuheShangke_Zhibo_Activity.class, 2);
+        shows(howLive, "如何上课");
         click(howLive.getWindow().getDecorView(), R.id.tv_down_classin);
         assertEquals(CMd.URL_DOWN_CLASSIN, AppDriver.next(howLive, WebView_XiazaiActivity.class, 2).getIntent().getStringExtra("url"));
 

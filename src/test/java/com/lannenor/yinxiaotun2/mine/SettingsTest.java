@@ -244,7 +244,7 @@ public class SettingsTest {
         SetActivity set = c.get();
         assertEquals("未绑定", text(set, R.id.tv_wechat));
         Account.wechatAuth(c, R.id.relativeLayout2, "wx-lele");
-        assertTrue(waitFor(() -> text(set, R.id.tv_wechat).startsWith("已绑定"), 10));
+        assertTrue(waitFor(() -> "已绑定".equals(text(set, R.id.tv_wechat)), 10));
         assertEquals("wx-lele", account("13800000002").get("wechat").getAsString());
 
         click(set, R.id.relativeLayout2);

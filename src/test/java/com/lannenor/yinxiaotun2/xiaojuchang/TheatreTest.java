@@ -18,6 +18,7 @@ import com.lannenor.yinxiaotun2.dialog.ShareSelectDialog;
 import com.lannenor.yinxiaotun2.dialog.XiaoJuChangSelectYinDialog;
 import com.lannenor.yinxiaotun2.kecheng.Recording;
 import com.lannenor.yinxiaotun2.kecheng.Shangke_227_Xiaojuchang_Activity;
+import com.lannenor.yinxiaotun2.kecheng.Shangke_227_Xiaojuchang_LuXiang_Activity;
 import com.lannenor.yinxiaotun2.kecheng.WorksDriver;
 import com.lannenor.yinxiaotun2.kecheng.ZuoPinJiActivity;
 import com.lannenor.yinxiaotun2.kecheng.ZuoPin_All_Video_Activity;
@@ -41,7 +42,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * 工作 25：小剧场。作品集里一个表演作品“我要表演” → 小剧场页“我要表演” → 选配音 → 录音 → 发布（STS + OSS + share_act）
+ * 工作 25：小剧场。不在课里时也能对着摄像头表演。作品集里一个表演作品“我要表演” → 小剧场页“我要表演” → 选配音 → 录音 → 发布（STS + OSS + share_act）
  * → 分享页把作品链接分享给微信好友。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,8 @@ public class TheatreTest {
         Recording.tearDown();
     }
 
-    @Test
-    public void dubsAPieceAndPublishesIt() throws IOException {
+    /** 登录后从作品集里的表演作品“我要表演”，再在小剧场页“我要表演”，到选配音还是表演 */
+    private static Shangke_227_Xiaojuchang_Activity stage() {
         Recording.device();
         MainActivity main = AppDriver.loginByPhone(AppDriver.startToMain(), "13800000001");
         main.findViewById(R.id.rl_main_middle_tab).performClick();
@@ -71,8 +72,12 @@ public class TheatreTest {
         XJC_BYLB_VideoActivity piece = Recording.next(work, XJC_BYLB_VideoActivity.class);
         AppDriver.print(piece);
         piece.findViewById(R.id.btn_wycg).performClick();
-        Shangke_227_Xiaojuchang_Activity stage = Recording.next(piece, Shangke_227_Xiaojuchang_Activity.class);
+        return Recording.next(piece, Shangke_227_Xiaojuchang_Activity.class);
+    }
 
+    @Test
+    public void dubsAPieceAndPublishesIt() throws IOException {
+        Shangke_227_Xiaojuchang_Activity stage = stage();
         XiaoJuChangSelectYinDialog pick = Recording.dialog(stage, XiaoJuChangSelectYinDialog.class);
         click(view(pick), "配音");
         click(view(pick), "开始");
@@ -99,5 +104,18 @@ public class TheatreTest {
         assertEquals(TestMyApp.server().url() + "/h5/share?id=" + mine.get("id").getAsInt(), ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertTrue(AppDriver.waitFor(() -> String.valueOf(TestMyApp.server().state().getAsJsonArray("accounts").get(0)
                 .getAsJsonObject().get("rewarded")).contains("518:101"), 5));
+    }
+
+    /** 不在课里（没有取过课程数据）选“表演”：录像页取到这个小剧场，对着摄像头演完到上传页 */
+    @Test
+    public void performsOnCameraOutsideALesson() {
+        Shangke_227_Xiaojuchang_Activity stage = stage();
+        XiaoJuChangSelectYinDialog pick = Recording.dialog(stage, XiaoJuChangSelectYinDialog.class);
+        click(view(pick), "表演");
+        click(view(pick), "开始");
+        Shangke_227_Xiaojuchang_LuXiang_Activity camera = Recording.next(stage, Shangke_227_Xiaojuchang_LuXiang_Activity.class);
+        Recording.cameraPreview(camera.findViewById(R.id.camera_preview));
+        assertTrue(playUntil(() -> shadowOf(camera).peekNextStartedActivity() != null, 30));
+        Recording.next(camera, XJC_Luxiang_UploadActivity.class);
     }
 }
