@@ -4,13 +4,21 @@ import com.lannenor.yinxiaotun2.api.Api;
 import com.lannenor.yinxiaotun2.upload.OSS_Config;
 import com.lannenor.yinxiaotun2.utils.CMd;
 
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Method;
+
 import standin.BackendStandIn;
 
 /**
  * Robolectric 用的 Application（它在 MyApp 的包里找 TestMyApp）：
  * 在 MyApp.onCreate 之前把接口地址、H5 地址和 OSS endpoint 都指向本机的后台替身，代码里的主机一个也不访问。
+ * 任何线程上没有被接住的异常（主线程、RxJava 的错误、游戏和播放器的线程）让这时的测试失败。
  */
-public class TestMyApp extends MyApp {
+public class TestMyApp extends MyApp implements TestLifecycleApplication {
+
+    /** 还没有算到哪个测试头上的第一个没接住的异常 */
+    private static volatile AssertionError uncaught;
 
     /** 当前测试类启动的替身；没有时第一次用到才启动 */
     public static BackendStandIn server;
@@ -35,10 +43,30 @@ public class TestMyApp extends MyApp {
         CMd.URL_DOWN_CLASSIN = url + "/h5/download-classin";
         OSS_Config.endpoint = url;
         super.onCreate();
-        // Bugly 的崩溃处理会 System.exit(1)，在 Robolectric 里就是结束整个测试 JVM：后台线程的异常只打印出来
+        // Bugly 的崩溃处理会 System.exit(1)，在 Robolectric 里就是结束整个测试 JVM：异常记下来，测试结束时让它失败
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.err.println("[uncaught in " + thread.getName() + "]");
             e.printStackTrace();
+            if (uncaught == null) {
+                uncaught = new AssertionError("uncaught in " + thread.getName() + ": " + e, e);
+            }
         });
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        AssertionError e = uncaught;
+        uncaught = null;
+        if (e != null) {
+            throw e;
+        }
     }
 }

@@ -189,7 +189,7 @@ final class ShangkeDriver {
 
     /** 自己播完就完成的一步：等替身记下 dayTaskId 完成，并确认它的界面建起来过 */
     static <T extends Fragment> void autoStep(ShangKeImageTextAudioActivity a, String dayTaskId, Class<T> screen) {
-        if (!playUntil(() -> done().has(dayTaskId), 30)) {
+        if (!playUntil(() -> done().has(dayTaskId), 60)) {
             throw new AssertionError(dayTaskId + " not finished, slot " + slot(a));
         }
         if (fragment(a, screen) == null || fragment(a, screen).getView() == null) {

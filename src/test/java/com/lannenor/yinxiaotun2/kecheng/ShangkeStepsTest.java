@@ -15,6 +15,7 @@ import com.lannenor.yinxiaotun2.AppDriver;
 import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.config.TestMyApp;
 import com.lannenor.yinxiaotun2.dialog.ShareSelectDialog;
+import com.lannenor.yinxiaotun2.game.game0.Game0_Model;
 import com.lannenor.yinxiaotun2.game.game0.Game_209_0_Manager;
 import com.lannenor.yinxiaotun2.manager.CommonManager;
 import com.lannenor.yinxiaotun2.video.VideoHandlerManager;
@@ -25,6 +26,9 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -163,6 +167,20 @@ public class ShangkeStepsTest {
         assertTrue(AppDriver.texts(report.getWindow().getDecorView()).contains("判断:  共1题  (错1题)"));
     }
 
+    /** 游戏 0 此刻的鲨鱼或海豚（下标是洞） */
+    @SuppressWarnings("unchecked")
+    private static List<Game0_Model> game0(String list) {
+        try {
+            Field f = Game_209_0_Manager.class.getDeclaredField(list);
+            f.setAccessible(true);
+            synchronized (Game_209_0_Manager.class) {
+                return new ArrayList<>((List<Game0_Model>) f.get(null));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 第 7 课（今天）：201 视频、201 图文题、202 选择题、209 游戏 0（一局）、229 跟唱，然后交给 226 K 歌 */
     @Test
     public void videoGameSing() {
@@ -181,10 +199,15 @@ public class ShangkeStepsTest {
         play(0.5);
         View game = shown(a).getView();
         surfaceReady(game.findViewById(R.id.gameview));
-        // 一局：海怪从三个洞里出来，每个洞都点（洞的位置是游戏包 fishArray 的 frame，按屏幕比例换算）
+        // 一局：海怪从洞里出来就点它（打到出来的海豚要扣一条命，海豚出来的洞不点）
         playUntil(() -> {
-            for (int x : new int[]{300, 550, 800}) {
-                touch(game.findViewById(R.id.rl_game_bg), CommonManager.get_game_bili_x(x + 60), CommonManager.get_game_bili_y(360));
+            List<Game0_Model> sharks = game0("shayuList");
+            List<Game0_Model> dolphins = game0("haitunList");
+            for (int i = 0; i < sharks.size(); i++) {
+                Game0_Model s = sharks.get(i);
+                if (s.isIs_zhanshi() && (i >= dolphins.size() || !dolphins.get(i).isIs_zhanshi())) {
+                    touch(game.findViewById(R.id.rl_game_bg), s.getShow_x() + s.getW() / 2f, s.getShow_y() + s.getH() / 2f);
+                }
             }
             return done().has("10721");
         }, 30);

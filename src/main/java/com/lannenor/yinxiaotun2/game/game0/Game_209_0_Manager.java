@@ -152,7 +152,7 @@ public class Game_209_0_Manager {
      * Must run before init_Data, which reads is_have_haitun. haitun_count is the number of "1"
      * entries in appearArray and is how many dolphins showShayu tries to show at each spawn.
      */
-    public static void init_List(){
+    public static synchronized void init_List(){
         is_have_haitun = false;
         paobo_jishu = 0;
         if (shayuList != null){
@@ -319,7 +319,9 @@ public class Game_209_0_Manager {
         }
     }
     //绘制鲨鱼、海豚、炮波和底部点
-    public static void canvas_Data(Canvas canvas) {
+    // Runs on Game0_View's drawing thread while the main thread adds waves (add_View_bo_3) and
+    // clears the lists (init_List), so the three take the class lock in turn.
+    public static synchronized void canvas_Data(Canvas canvas) {
         if (shayuList!=null){
             CMd.Syo("血条跟踪=鲨鱼绘画=这是鲨鱼总数="+shayuList.size());
             for (int i = 0;i < shayuList.size();i++){
@@ -1266,7 +1268,7 @@ public class Game_209_0_Manager {
     }
 
     //大中小三个炮波
-    public static void add_View_bo_3(float x, float y) {
+    public static synchronized void add_View_bo_3(float x, float y) {
         Game0_Model mode_dazhong = add_View_bo(x, y, CommonManager.get_game_bili_w(30), CommonManager.get_game_bili_h(20),2);
         paoboList.add(mode_dazhong);
         Game0_Model mode_zhong = add_View_bo(x, y, CommonManager.get_game_bili_w(24), CommonManager.get_game_bili_h(16),1);
