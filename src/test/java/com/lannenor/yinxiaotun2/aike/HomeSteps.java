@@ -18,10 +18,7 @@ import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.config.TestMyApp;
 import com.lannenor.yinxiaotun2.login.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import org.greenrobot.eventbus.EventBus;
 
 import standin.BackendStandIn;
 
@@ -31,18 +28,8 @@ public final class HomeSteps {
     private HomeSteps() {
     }
 
-    /**
-     * 从应用的启动走到主界面。之前测试的界面 Robolectric 不销毁，还登记在 EventBus 上、会跟着响应消息，
-     * 所以先换一个新的默认 EventBus。
-     */
+    /** 从应用的启动走到主界面 */
     public static MainActivity start() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return AppDriver.startToMain();
     }
 

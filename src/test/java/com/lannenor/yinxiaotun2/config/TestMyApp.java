@@ -6,7 +6,10 @@ import com.lannenor.yinxiaotun2.utils.CMd;
 
 import org.robolectric.TestLifecycleApplication;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.EventBus;
 
 import standin.BackendStandIn;
 
@@ -32,6 +35,7 @@ public class TestMyApp extends MyApp implements TestLifecycleApplication {
 
     @Override
     public void onCreate() {
+        freshEventBus();
         String url = server().url();
         Api.BASEADDRESS = Api.BASEADDRESS_1 = Api.BASEADDRESS_2 = url;
         Api.webview_referer = Api.webview_referer_1 = Api.webview_referer_2 = url;
@@ -51,6 +55,21 @@ public class TestMyApp extends MyApp implements TestLifecycleApplication {
                 uncaught = new AssertionError("uncaught in " + thread.getName() + ": " + e, e);
             }
         });
+    }
+
+    /**
+     * 每个测试一个新的默认 EventBus。之前测试的界面 Robolectric 不销毁，还登记在旧的上面；而后台线程发的 MAIN 消息
+     * 靠 HandlerPoster 在主线程排的一条消息送出，测试结束时它若还在排队，Robolectric 清掉主线程的队列，
+     * 那个 poster 就一直以为消息在路上，这个 JVM 里以后从后台线程发的消息再也送不到。
+     */
+    private static void freshEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override
