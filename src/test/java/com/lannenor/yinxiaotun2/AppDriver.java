@@ -65,10 +65,16 @@ public final class AppDriver {
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        OPEN.add(c);
+        ActivityController<T> c = setup(type, intent);
         ShadowLooper.idleMainLooper();
         return c.get();
+    }
+
+    /** 按 intent 建起界面，记下来由 closeAll 关掉 */
+    public static <T extends Activity> ActivityController<T> setup(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(c);
+        return c;
     }
 
     /**

@@ -65,7 +65,7 @@ public final class Account {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 10);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> c = AppDriver.setup(type, intent);
         waitFor(() -> false, 0.3);
         return c;
     }

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.lannenor.yinxiaotun2.AppDriver;
 import com.lannenor.yinxiaotun2.MainActivity;
 import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.api.Api;
@@ -72,8 +73,13 @@ public class SettingsTest {
         Account.freshInstall();
     }
 
+    /**
+     * 关掉这次测试的界面：登录页的验证码倒计时（Timer）测试结束后还在走，每秒往主线程发一条消息改按钮上的字；
+     * 界面关掉、窗口拿掉以后，这样的改动不再给旧窗口排 traversal 留到下一个测试
+     */
     @After
     public void stopServer() {
+        AppDriver.closeAll();
         TestMyApp.server.stop();
         TestMyApp.server = null;
     }
