@@ -81,12 +81,20 @@ public class GuideActivity extends BaseActivity<CommonPresenter> implements Comm
             ImageView icon = view.findViewById(R.id.icon);
             ImageView iv_text = view.findViewById(R.id.iv_text);
             TextView tv_color = view.findViewById(R.id.bg_color);
-            // These fields are reassigned each time a page is bound, so they hold the views of the
-            // most recently bound page.
-            textView_kankan=view.findViewById(R.id.tv_kankan);
-            textView_login=view.findViewById(R.id.tv_login);
+            // These fields are reassigned only when the last page is bound, so they hold the views
+            // of the last page.
+            boolean isLast = obj == guideModelList.get(guideModelList.size() - 1);
+            TextView kankan = view.findViewById(R.id.tv_kankan);
+            TextView login = view.findViewById(R.id.tv_login);
+            int visibility = isLast && gvp.getCurrentItem() == guideModelList.size() - 1 ? View.VISIBLE : View.GONE;
+            kankan.setVisibility(visibility);
+            login.setVisibility(visibility);
+            if (isLast) {
+                textView_kankan = kankan;
+                textView_login = login;
+            }
 
-            textView_kankan.setOnClickListener(new View.OnClickListener() {
+            kankan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The first-launch flag is cleared before leaving, and finish removes the
@@ -96,7 +104,7 @@ public class GuideActivity extends BaseActivity<CommonPresenter> implements Comm
                     finish();
                 }
             });
-            textView_login.setOnClickListener(new View.OnClickListener() {
+            login.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SpUtils.setIsFirstLand(false);
@@ -133,6 +141,9 @@ public class GuideActivity extends BaseActivity<CommonPresenter> implements Comm
             public void onPageSelected(int position) {
                 // The two buttons show only on the last page. With three models that is position
                 // 2.
+                if (textView_kankan == null || textView_login == null) {
+                    return;
+                }
                 if (position==guideModelList.size()-1) {
                     textView_kankan.setVisibility(View.VISIBLE);
                     textView_login.setVisibility(View.VISIBLE);
