@@ -40,6 +40,14 @@ public class WelcomeActivity extends BaseActivity<CommonPresenter> implements Co
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initPresenter() {
         presenter = new CommonPresenter(this,this,this);
         presenter.init();
@@ -112,6 +120,9 @@ public class WelcomeActivity extends BaseActivity<CommonPresenter> implements Co
                         tvTiaoguo.setText(time + " "+ WelcomeActivity.this.getString(R.string.text_name_21));
                     }
                     if (time == 1) {
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         toActivity();
                     }
                 }
