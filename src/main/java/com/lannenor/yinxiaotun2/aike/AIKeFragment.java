@@ -880,14 +880,15 @@ public class AIKeFragment
 
 
     /**
-     * Both banner and banner2 register this listener. The position is always used to index
-     * imgList, so imgList must be filled in the order the top banner shows its images, or
-     * get(position) goes out of range.
+     * Both banner and banner2 register this listener. The position indexes imgList for the top
+     * banner and imgList2 for the second, so each list must be filled in the order its banner
+     * shows its images, or get(position) goes out of range.
      */
     @Override
     public void onItemClick(XBanner banner, Object model, View view, int position) {
         // 点击了banner轮播图中的图片
-        CommonManager.jump_url_goumai(getActivity(),imgList.get(position).getWebUrl(),1);
+        ArrayList<OnLineImgInfo> list = (banner == this.banner) ? imgList : imgList2;
+        CommonManager.jump_url_goumai(getActivity(),list.get(position).getWebUrl(),1);
     }
 
 
