@@ -174,6 +174,7 @@ public class Aike_GouMai_Activity extends BaseActivity<CommonPresenter> implemen
         // holds. The else branch only applies if mList was set to null.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }
