@@ -173,6 +173,7 @@ public class Only_FullScreen_Landscape_Activity extends BaseActivity<CommonPrese
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        executorService.shutdownNow();
     }
 
     @Override
