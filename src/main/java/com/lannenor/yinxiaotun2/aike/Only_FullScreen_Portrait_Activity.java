@@ -152,6 +152,7 @@ public class Only_FullScreen_Portrait_Activity extends BaseActivity<CommonPresen
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        executorService.shutdownNow();
     }
 
     @Override
