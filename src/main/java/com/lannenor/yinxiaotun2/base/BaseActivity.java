@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -160,9 +161,14 @@ public abstract class BaseActivity<T extends BaseActivityPresenter> extends RxAp
     protected void showKeyBoard() {
         //打开文本输入法
         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput hides the keyboard if it is already showing, so this shows it only when
-        // it was hidden.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shows the keyboard for the focused view; toggleSoftInput is used only when nothing has
+        // focus, and it hides the keyboard if it is already showing.
+        View focusView = getCurrentFocus();
+        if (focusView != null) {
+            imm.showSoftInput(focusView, 0);
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     protected boolean hideKeyBoard() {
