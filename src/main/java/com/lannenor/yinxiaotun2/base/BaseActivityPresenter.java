@@ -41,8 +41,10 @@ public class BaseActivityPresenter<T extends BaseView> {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Each call builds a new HUD with a 500 ms grace time. Only the latest is kept
-                    // in the field, so pair every show with one close.
+                    // Each call dismisses any earlier HUD, then builds a new HUD with a 500 ms
+                    // grace time. Only the latest is kept in the field.
+                    if (BaseActivityPresenter.this.mProgressHUD != null)
+                        BaseActivityPresenter.this.mProgressHUD.dismiss();
                     KProgressHUD mProgressHUD = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                             .setLabel(text).setGraceTime(500)
                             .setSize(120, 110)
