@@ -29,11 +29,13 @@ public abstract class BaseFragmentPresenter<T extends BaseView> {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (BaseFragmentPresenter.this.mProgressHUD != null)
+                        BaseFragmentPresenter.this.mProgressHUD.dismiss();
                     KProgressHUD mProgressHUD = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                             .setLabel(text).setGraceTime(500)
                             .setSize(120, 110)
                             .show();
-                    // Only the newest HUD is kept; pair each show with one close.
+                    // Only the newest HUD is kept; an earlier one is dismissed before it is replaced.
                     BaseFragmentPresenter.this.mProgressHUD = mProgressHUD;
                 }
             });
