@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,8 +134,11 @@ public abstract class Base_LandActivity<T extends BaseActivityPresenter> extends
     protected void showKeyBoard() {
         //打开文本输入法
         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so it hides the keyboard if it is already showing.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shows the keyboard for the focused view; does not hide it if it is already showing.
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            imm.showSoftInput(focus, 0);
+        }
     }
 
     /**
