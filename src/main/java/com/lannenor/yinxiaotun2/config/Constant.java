@@ -396,7 +396,7 @@ public class Constant {
     public static final String eventbus_video_xiaojuchang_bottom_finish = "eventbus_video_xiaojuchang_bottom_finish";
     public static final String eventbus_shangke_genchang_audio_finish = "eventbus_shangke_genchang_audio_finish";
     public static final String eventbus_shangke_genchang_audio_time = "eventbus_shangke_genchang_audio_time";
-    public static final String eventbus_ribao_video_time = "eventbus_zhoubao_video_time";
+    public static final String eventbus_ribao_video_time = "eventbus_ribao_video_time";
     public static final String eventbus_zhoubao_video_time = "eventbus_zhoubao_video_time";
     public static final String eventbus_shangke_zhoubao = "eventbus_shangke_zhoubao";
     public static final String eventbus_shangke_genchang_di_finish = "eventbus_shangke_genchang_di_finish";
