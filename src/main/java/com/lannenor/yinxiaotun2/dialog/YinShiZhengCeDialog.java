@@ -160,6 +160,7 @@ public class YinShiZhengCeDialog extends BaseDialogFragment<CommonDialogPresente
      */
     @Override
     public void onDestroyView() {
+        StringUtils.setiHyperlinksStr_click(null);
         super.onDestroyView();
         if (!isFlag) {
             AppManagerUtil.getAppManager().finishActivity();
