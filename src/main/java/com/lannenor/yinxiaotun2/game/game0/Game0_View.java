@@ -112,7 +112,7 @@ public class Game0_View extends SurfaceView implements SurfaceHolder.Callback {
         pause();
     }
     class UpdateViewThread extends Thread {
-        private boolean done;
+        private volatile boolean done;
 
         public UpdateViewThread() {
             super();
@@ -125,11 +125,13 @@ public class Game0_View extends SurfaceView implements SurfaceHolder.Callback {
 
             while (!done) {
                 Canvas canvas = surfaceHolder.lockCanvas();
+                if (canvas != null) {
                 // The background goes first and covers the previous frame. The manager then draws
                 // on top of it.
                 canvas.drawBitmap(back,0,0,null);
                 Game_209_0_Manager.canvas_Data(canvas);
                 surfaceHolder.unlockCanvasAndPost(canvas);
+                }
 
                 // A 30 ms pause caps the loop near 33 frames per second, and fewer when drawing is
                 // slow.
