@@ -319,8 +319,9 @@ public class Game_209_0_Manager {
         }
     }
     //绘制鲨鱼、海豚、炮波和底部点
-    // Runs on Game0_View's drawing thread while the main thread adds waves (add_View_bo_3) and
-    // clears the lists (init_List), so the three take the class lock in turn.
+    // Runs on Game0_View's drawing thread while the main thread adds waves (add_View_bo_3), moves
+    // the bottom points (bottom_point_handler) and clears the lists (init_List), so all four take
+    // the class lock in turn.
     public static synchronized void canvas_Data(Canvas canvas) {
         if (shayuList!=null){
             CMd.Syo("血条跟踪=鲨鱼绘画=这是鲨鱼总数="+shayuList.size());
@@ -511,7 +512,7 @@ public class Game_209_0_Manager {
                 isYuejie = true;
             }
         }else {//向右上方移动
-            if (paobo.getNow_x()>now_touch_x-CommonManager.get_game_bili_x(15) || paobo.getNow_y()<now_touch_y-CommonManager.get_game_bili_y(15)){
+            if (paobo.getNow_x()>now_touch_x+CommonManager.get_game_bili_x(15) || paobo.getNow_y()<now_touch_y-CommonManager.get_game_bili_y(15)){
                 paobo.setIs_zhanshi(false);
                 isYuejie = true;
             }
@@ -1412,6 +1413,7 @@ public class Game_209_0_Manager {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 1){
+                    synchronized (Game_209_0_Manager.class) {
                     if (bottom_point_List!=null){
                         for (int i = 0; i < bottom_point_List.size(); i++) {
                             Point_Model paobo = bottom_point_List.get(i);
@@ -1453,6 +1455,7 @@ public class Game_209_0_Manager {
                             paobo.setNow_x(x);
                             paobo.setNow_y(now_y);
                         }
+                    }
                     }
                 }
             }
@@ -1666,8 +1669,8 @@ public class Game_209_0_Manager {
         CommonManager.onDestroy_Handler(xuetiao_handler);
         CommonManager.onDestroy_TimerHelper(bottom_point_TimerHelper);
         CommonManager.onDestroy_Handler(bottom_point_handler);
-        // executorService is static and created only once, so after this every isShutdown guard in
-        // the class skips its task.
+        // executorService is static, so after this every isShutdown guard in the class skips its
+        // task until Shangke_209_0_Game_Play_Fragment.startKe creates a new pool.
         CommonManager.onDestroy_ExecutorService(executorService);
     }
 
