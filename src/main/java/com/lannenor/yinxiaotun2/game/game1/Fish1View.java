@@ -110,7 +110,7 @@ public class Fish1View extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	class UpdateViewThread extends Thread {
-		private boolean done;
+		private volatile boolean done;
 
 		public UpdateViewThread() {
 			done = false;
@@ -122,9 +122,11 @@ public class Fish1View extends SurfaceView implements SurfaceHolder.Callback {
 			SurfaceHolder surfaceholder = holder;
 			while (!done) {
 				Canvas c = surfaceholder.lockCanvas();
+				if (c != null) {
 				c.drawBitmap(back, 0, 0, null);
 				Game_209_1_Manager.canvas_Data(c);
 				surfaceholder.unlockCanvasAndPost(c);
+				}
 				try {
 					// An 80 ms pause caps drawing at about 12 frames per second.
 					Thread.sleep(80);
