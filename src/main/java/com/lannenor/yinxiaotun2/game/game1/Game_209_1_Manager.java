@@ -458,8 +458,8 @@ public class Game_209_1_Manager {
                     }
                 }
 
-                CMd.Syo("这条鱼的数据=最后计算结果=音乐数据=" + audioResultList.toString());
-                CMd.Syo("这条鱼的数据=最后计算结果=答案数据=" + audioAnswerList.toString());
+                CMd.Syo("这条鱼的数据=最后计算结果=音乐数据=" + String.valueOf(audioResultList));
+                CMd.Syo("这条鱼的数据=最后计算结果=答案数据=" + String.valueOf(audioAnswerList));
             }
 
             //螃蟹
