@@ -123,7 +123,7 @@ public class Game2_View extends SurfaceView implements SurfaceHolder.Callback {
         /**
          * 标记线程是否结束
          */
-        private boolean done;
+        private volatile boolean done;
 
         public UpdateViewThread() {
             done = false;
@@ -135,12 +135,14 @@ public class Game2_View extends SurfaceView implements SurfaceHolder.Callback {
             while (!done) {
                 //加锁画布
                 Canvas c = surfaceholder.lockCanvas();
+                if (c != null) {
                 //先绘制背景
                 c.drawBitmap(back, 0, 0, null);
                 //核心绘制
                 Game_209_2_Manager.canvas_Data(c);
                 //释放锁和提交画布
                 surfaceholder.unlockCanvasAndPost(c);
+                }
                 try {
                     // 100 ms between frames caps drawing at about 10 frames per second.
                     Thread.sleep(100);
