@@ -1412,7 +1412,7 @@ public class Game_209_2_Manager {
 
             }
 
-            for(int i = 0 ; i < ui_game_playText_model.getStrongArray().size(); i++){
+            for(int i = 0 ; ui_game_playText_model.getStrongArray() != null && i < ui_game_playText_model.getStrongArray().size(); i++){
 
                 String item_time = ui_game_playText_model.getStrongArray().get(i);
                 if(!CMd.isNull(item_time)){
