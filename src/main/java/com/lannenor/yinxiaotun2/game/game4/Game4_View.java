@@ -127,7 +127,7 @@ public class Game4_View extends SurfaceView implements SurfaceHolder.Callback
 	// 绘制线程
 	class UpdateViewThread extends Thread
 	{
-		private boolean done;
+		private volatile boolean done;
 
 		public UpdateViewThread()
 		{
@@ -144,6 +144,7 @@ public class Game4_View extends SurfaceView implements SurfaceHolder.Callback
 			while (!done)
 			{
 				Canvas canvas = surfaceHolder.lockCanvas();
+				if (canvas != null) {
 				// The background is drawn first so the manager's drawing lands on top of it.
 				canvas.drawBitmap(back, 0, 0, null);
 				
@@ -151,6 +152,7 @@ public class Game4_View extends SurfaceView implements SurfaceHolder.Callback
 				
 				
 				surfaceHolder.unlockCanvasAndPost(canvas);
+				}
 				try
 				{
 					// About 100 ms per frame, so at most roughly 10 frames a second.
