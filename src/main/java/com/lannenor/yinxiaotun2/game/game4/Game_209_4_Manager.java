@@ -439,7 +439,7 @@ public class Game_209_4_Manager {
                                 // starts 61.5 down, keeping the bottom edge. With a scale of 1,
                                 // the 114.6 x 136 wood gives a 64.6 x 74.5 box at (25, 61.5) from
                                 // its top left.
-                                check_is_pengzhaung(fish_model, mutou_model, mutou_model.getNow_x() + CommonManager.get_game_bili_h(25), mutou_model.getNow_y() + CommonManager.get_game_bili_h(61.5), mutou_model.getW() - CommonManager.get_game_bili_w(25) * 2, mutou_model.getH() - CommonManager.get_game_bili_h(61.5));
+                                check_is_pengzhaung(fish_model, mutou_model, mutou_model.getNow_x() + CommonManager.get_game_bili_w(25), mutou_model.getNow_y() + CommonManager.get_game_bili_h(61.5), mutou_model.getW() - CommonManager.get_game_bili_w(25) * 2, mutou_model.getH() - CommonManager.get_game_bili_h(61.5));
                             }
                         }
                     }
