@@ -76,7 +76,7 @@ public class Game_209_5_Manager {
     public static List<Game5_View_Model> game5_view_modelList;
 
     /**
-     * Stays null, or keeps the previous run's value, when get_eyu_deng_path finds no picture.
+     * Stays null when get_eyu_deng_path finds no picture, because init_Data clears it.
      */
     public static String deng_path;//鱼被点击后灯展示的图片地址
 
@@ -113,7 +113,7 @@ public class Game_209_5_Manager {
         str_s = str_s.replaceAll("\\,\\}", "\\}");
         Gson gson = new Gson();
         Game_209_5_Manager.ui_game_playText_model = gson.fromJson(str_s, UI_Game_5_PlayText_Model.class);
-        CMd.Syo("当前正则表达=" + Game_209_5_Manager.ui_game_playText_model.toString());
+        CMd.Syo("当前正则表达=" + Game_209_5_Manager.ui_game_playText_model);
 
         tv_play_1.setTextColor(context.getResources().getColor(R.color.color_143A60));
 
@@ -176,6 +176,7 @@ public class Game_209_5_Manager {
         // the first pair.
         now_select_index = -1;
         now_eyu_index = -1;
+        deng_path = null;
         is_game_start = false;
         is_ok_click = false;
 
@@ -379,7 +380,7 @@ public class Game_209_5_Manager {
 
     public static void konglong_jump(Game5_Model game5_model) {
         //1选完一个就移动--------
-        if ((now_select_index * 2 + 1) < game5_model.getIndex()) {
+        if (game5_model.getIndex() / 2 == now_select_index + 1) {
             is_ok_click = false;
             now_eyu_index = game5_model.getIndex();
             now_is_good=game5_model.isIs_good();//对错
