@@ -144,8 +144,10 @@ public class JZRW_Add_Wechat_Activity extends BaseActivity<CommonPresenter> impl
             case R.id.iv_add_wechat_btn:
                 // The ID is copied before the app opens so it can be pasted there. The finish
                 // request is sent without waiting for its result.
-                CMd.copyStr(mActivity,User.jzrw_data.getContents().getWechat());
-                ToastUtils.show("微信号已复制");
+                if(User.jzrw_data!=null&&User.jzrw_data.getContents()!=null){
+                    CMd.copyStr(mActivity,User.jzrw_data.getContents().getWechat());
+                    ToastUtils.show("微信号已复制");
+                }
                 jiekou_finish_routine_day_task();
                 CMd.open_Weixin(this);
                 break;
