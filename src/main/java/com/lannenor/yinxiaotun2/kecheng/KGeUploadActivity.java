@@ -104,6 +104,11 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
     private Ifinish_day_task_IView ifinish_day_task_iView;
     private Ishare_song_IView ishare_song_iView;
     /**
+     * When publishing last started. Another start within two seconds is ignored, so a double tap
+     * publishes the work once and a failed publish can be tried again.
+     */
+    private long publishStartTime = 0;
+    /**
      * Object key of the uploaded video. It is set in upload_oss and sent as "filename" in
      * oss_success_request.
      */
@@ -267,8 +272,12 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every back press opens the return dialog. The method returns false for every key.
+        // A back press leaves fullscreen if the player is fullscreen, otherwise it opens the return
+        // dialog. The method returns false for every other case.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
+                return true;
+            }
             showReturnDialag();
         }
         return false;
@@ -326,6 +335,11 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
     }
 
     public void publishZuoPin() {
+        long now = System.currentTimeMillis();
+        if (publishStartTime != 0 && now - publishStartTime < 2000) {
+            return;
+        }
+        publishStartTime = now;
         presenter.get_app_sts("2", iget_app_sts_iView);
     }
 
