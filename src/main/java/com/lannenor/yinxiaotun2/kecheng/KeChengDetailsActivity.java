@@ -113,14 +113,15 @@ public class KeChengDetailsActivity extends BaseActivity<CommonPresenter> implem
                 // The report is stored globally even when it is null. The stars and the report
                 // screen are only updated when AccShell passes the CMd.isNull check.
                 User.mIget_daily_report = mIget_daily_report;
+                boolean openReport = isClick_ribao;
+                isClick_ribao = false;
                 if(mIget_daily_report != null && !CMd.isNull(mIget_daily_report.getAccShell())) {
                     User.select_kecheng_star = mIget_daily_report.getStar();
                     CMd_Res.setStar(User.select_kecheng_star, ivStar1, ivStar2, ivStar3);
                     // The flag is set only by tapping the report button, and it is consumed once.
                     // A report fetched from onResume therefore refreshes the stars without opening
                     // the report screen.
-                    if(isClick_ribao) {
-                        isClick_ribao = false;
+                    if(openReport) {
                         KeCheng_RIBao_Activity.Launch(KeChengDetailsActivity.this);
                     }
                 }
@@ -128,7 +129,7 @@ public class KeChengDetailsActivity extends BaseActivity<CommonPresenter> implem
 
             @Override
             public void Iget_daily_report_Error() {
-
+                isClick_ribao = false;
             }
         };
 
