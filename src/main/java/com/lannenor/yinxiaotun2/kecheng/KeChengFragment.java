@@ -295,6 +295,7 @@ public class KeChengFragment extends BaseFragment<KeChengFragmentPresenter> impl
              // and is_now_position makes the list scroll to the clicked day once loading ends.
              if(lv1List!=null){
                  lv1List.clear();
+                 lv1_adapter.notifyDataSetChanged();
              }else{
                  lv1List = new ArrayList<UIKecheng_lv1_Model>();
              }
@@ -575,6 +576,7 @@ public class KeChengFragment extends BaseFragment<KeChengFragmentPresenter> impl
         }else{
             if(lv1List!=null){
                 lv1List.clear();
+                lv1_adapter.notifyDataSetChanged();
             }else{
                 lv1List = new ArrayList<UIKecheng_lv1_Model>();
             }
