@@ -136,6 +136,7 @@ public class KeCheng_JS_All_Fragment extends BaseFragment<ZuoPinFragmentPresente
         // see the reset.
         if (lv1List != null) {
             lv1List.clear();
+            lv1_adapter.notifyDataSetChanged();
         } else {
             lv1List = new ArrayList<>();
         }
