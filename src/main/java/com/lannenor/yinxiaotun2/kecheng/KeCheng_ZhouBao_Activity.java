@@ -223,6 +223,7 @@ public class KeCheng_ZhouBao_Activity extends BaseActivity<KeChengPresenter> imp
      */
     public void showData(Iget_week_report mWeek_report) {
         if (mWeek_report == null) mWeek_report = User.mIget_week_report;
+        if (mWeek_report == null) return;
         CMd.Syo("周报数据=" + mWeek_report.toString());
 
         if (mWeek_report != null) {
