@@ -109,8 +109,9 @@ public class Shangke_201_Video_Fragment extends BaseFragment<ShangKeFragmentPres
         //检测视频是否显示正常
         MediaPlayer mPlayer = new MediaPlayer();
         // A new MediaPlayer is created on every call to probe the file. If the probe fails, a
-        // dialog is shown and the file is deleted, but startPlayLogic below still runs.
+        // dialog is shown and the file is deleted, and startPlayLogic below is skipped.
         boolean qw = AudioAndVideoManager.isPlayable(getActivity(), CacheVideoManager.getFileName(), mPlayer);
+        mPlayer.release();
         if(!qw){
             CommonManager.show_Dialog_TishiType2(getActivity(),"视频错误无法播放，请退出重试");
             FileManager.deleteFile_one(CacheVideoManager.getFileName());
@@ -118,7 +119,9 @@ public class Shangke_201_Video_Fragment extends BaseFragment<ShangKeFragmentPres
         CMd.Syo("当前视频返回的状态qw=" + qw);
 
 
-        videoPlayer201.startPlayLogic();
+        if (qw) {
+            videoPlayer201.startPlayLogic();
+        }
 
         //播放按钮居中
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(160, 160);
