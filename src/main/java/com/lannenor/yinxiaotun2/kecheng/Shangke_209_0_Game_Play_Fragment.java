@@ -79,8 +79,11 @@ public class Shangke_209_0_Game_Play_Fragment extends BaseFragment<CommonFragmen
             rlGameBg.removeAllViews();
             rlGameBg.setVisibility(View.VISIBLE);
         }
-        // A new pool is created on every start. onDestroy releases only the pool stored in this
-        // field at that time.
+        // A new pool is created on every start. The previous pool is released first, and
+        // onDestroy releases the one stored in this field at that time.
+        if (Game_209_0_Manager.executorService != null) {
+            CommonManager.onDestroy_ExecutorService(Game_209_0_Manager.executorService);
+        }
         Game_209_0_Manager.executorService = Executors.newCachedThreadPool();
         Game_209_0_Manager.init_List();
         Game_209_0_Manager.init_Data();
