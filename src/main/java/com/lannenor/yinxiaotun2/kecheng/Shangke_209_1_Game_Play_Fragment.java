@@ -181,8 +181,11 @@ public class Shangke_209_1_Game_Play_Fragment extends BaseFragment<CommonFragmen
 
         Game_209_1_Manager.set_fish_zhua(fishList,0);
 
-        // A new pool replaces the static one on every start. onDestroy releases only whichever
-        // pool is stored here at that time.
+        // A new pool replaces the static one on every start. The previous pool is released first,
+        // and onDestroy releases whichever pool is stored here at that time.
+        if(Game_209_1_Manager.executorService!=null) {
+            CommonManager.onDestroy_ExecutorService(Game_209_1_Manager.executorService);
+        }
         Game_209_1_Manager.executorService = Executors.newCachedThreadPool();
         // This must be set before initGame so the countdown writes into this fragment's text view.
         Game_209_1_Manager.daojishi_time_TextView = tvTime;
@@ -396,5 +399,6 @@ public class Shangke_209_1_Game_Play_Fragment extends BaseFragment<CommonFragmen
         CommonManager.onDestroy_TimerHelper(Game_209_1_Manager.daojishiTimerHelper);
         CommonManager.onDestroy_Handler(Game_209_1_Manager.handler);
         CommonManager.onDestroy_ExecutorService(Game_209_1_Manager.executorService);
+        Game_209_1_Manager.daojishi_time_TextView = null;
     }
 }
