@@ -100,7 +100,10 @@ public class Shangke_209_2_Game_Play_Fragment extends BaseFragment<CommonFragmen
             rlGameContent.removeAllViews();
         }
 
-        // Every start stores a new pool, and onDestroy passes on only the pool stored last.
+        // Every start releases the pool stored before and stores a new one.
+        if (Game_209_2_Manager.executorService != null) {
+            CommonManager.onDestroy_ExecutorService(Game_209_2_Manager.executorService);
+        }
         Game_209_2_Manager.executorService = Executors.newCachedThreadPool();
         // The manager writes the countdown into this fragment's tvTime.
         Game_209_2_Manager.daojishi_time_TextView = tvTime;
@@ -156,6 +159,7 @@ public class Shangke_209_2_Game_Play_Fragment extends BaseFragment<CommonFragmen
         CommonManager.onDestroy_TimerHelper(Game_209_2_Manager.daojishiTimerHelper);
         CommonManager.onDestroy_Handler(Game_209_2_Manager.handler);
         CommonManager.onDestroy_ExecutorService(Game_209_2_Manager.executorService);
+        Game_209_2_Manager.daojishi_time_TextView = null;
     }
 
 }
