@@ -250,13 +250,13 @@ public class Shangke_209_3_Game_Play_Fragment extends BaseFragment<CommonFragmen
         } else if ("eventbus_game_3_answer_left_finish".equals(message.getMessage())) {
             if (Game_209_3_Manager.game3_answerDialog != null) {
                 // The audio index is reset only while the dialog is showing.
-                if (Game_209_3_Manager.game3_answerDialog.getShowsDialog()) {
+                if (Game_209_3_Manager.game3_answerDialog.isVisible()) {
                     Game_209_3_Manager.game3_answerDialog.set_Audio_index(0);
                 }
             }
         } else if ("eventbus_game_3_answer_right_finish".equals(message.getMessage())) {
             if (Game_209_3_Manager.game3_answerDialog != null) {
-                if (Game_209_3_Manager.game3_answerDialog.getShowsDialog()) {
+                if (Game_209_3_Manager.game3_answerDialog.isVisible()) {
                     Game_209_3_Manager.game3_answerDialog.set_Audio_index(0);
                 }
             }
