@@ -65,6 +65,7 @@ public class Shangke_209_Game_Donghua_Fragment extends BaseFragment<ShangKeFragm
     }
 
     public void startKe(){
+        lavGameJson.removeAllAnimatorListeners();
         LottieAnimationViewManager.start(lavGameJson);
         /**动画结束监听*/
         lavGameJson.addAnimatorListener(new Animator.AnimatorListener() {
