@@ -69,6 +69,7 @@ public class Shangke_213_Huahua_Fragment extends BaseFragment<CommonFragmentPres
      */
     int count = 0;
     int now_num = 0;
+    private Animator.AnimatorListener huahuaListener;
 
     @Override
     protected void initPresenter() {/**初始化业务类**/
@@ -133,7 +134,7 @@ public class Shangke_213_Huahua_Fragment extends BaseFragment<CommonFragmentPres
             ShangkeManager.donghuaList.clear();
         }
         ShangkeManager.donghuaList = ShangkeDetailsManager.rowsitem.getContents().getJsonArray2();
-        CMd.Syo("“213类型=当前课程的动画数组=前=" + ShangkeManager.donghuaList.toString());
+        CMd.Syo("“213类型=当前课程的动画数组=前=" + ShangkeManager.donghuaList);
         // With a null or empty array, count stays 0 and no animation is loaded.
         if (ShangkeManager.donghuaList != null && ShangkeManager.donghuaList.size() > 0) {
             count = ShangkeManager.donghuaList.size();
@@ -141,7 +142,10 @@ public class Shangke_213_Huahua_Fragment extends BaseFragment<CommonFragmentPres
             // finish event arrives.
             LottieAnimationViewManager.load_lottieAnimationView_network(lavHuahua, ShangkeManager.donghuaList.get(0));
         }
-        lavHuahua.addAnimatorListener(new Animator.AnimatorListener() {
+        if (huahuaListener != null) {
+            lavHuahua.removeAnimatorListener(huahuaListener);
+        }
+        lavHuahua.addAnimatorListener(huahuaListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
