@@ -124,7 +124,7 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
     public static TimerHelper daojishiTimerHelper;
     public static TimerHelper fangkuaiTimerHelper;
     private int hand_bottom_height;
-    ExecutorService executorService = Executors.newCachedThreadPool();
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     private Iget_app_sts_IView iget_app_sts_iView;
     private Iupload_progress_IView iupload_progress_iView;
@@ -229,6 +229,12 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
 
         KGeManager.xiangjifangxiang = true;
         now_count = 0;
+        isPlay = true;
+        ivStop.setImageResource(R.mipmap.shangke_xuanxiang_zanting);
+        CommonManager.onDestroy_TimerHelper(daojishiTimerHelper);
+        CommonManager.onDestroy_TimerHelper(fangkuaiTimerHelper);
+        daojishiTimerHelper = null;
+        fangkuaiTimerHelper = null;
         // The handler is recreated on every start. Because it is static, onDestroy releases only
         // the latest one.
         handler = new Handler() {
@@ -302,8 +308,12 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
         if (isPlay) {
             isPlay = false;
             Shangke_218_Manager.set_Animation(false);
-            daojishiTimerHelper.stop();
-            fangkuaiTimerHelper.stop();
+            if (daojishiTimerHelper != null) {
+                daojishiTimerHelper.stop();
+            }
+            if (fangkuaiTimerHelper != null) {
+                fangkuaiTimerHelper.stop();
+            }
             lavTiaowu.pauseAnimation();
             ShangkeManager.mediaPlayer.pause();
             ivStop.setImageResource(R.mipmap.shangke_xuanxiang_bo);
@@ -323,8 +333,12 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
             // handleZuoPin joins.
             isPlay = true;
             Shangke_218_Manager.set_Animation(true);
-            daojishiTimerHelper.start(0, 1000);
-            fangkuaiTimerHelper.start(0, 5);
+            if (daojishiTimerHelper != null) {
+                daojishiTimerHelper.start(0, 1000);
+            }
+            if (fangkuaiTimerHelper != null) {
+                fangkuaiTimerHelper.start(0, 5);
+            }
             lavTiaowu.resumeAnimation();
             ShangkeManager.mediaPlayer.start();
             ivStop.setImageResource(R.mipmap.shangke_xuanxiang_zanting);
@@ -380,7 +394,22 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
             // both timers, the music and the camera recording, which closes the last video file
             // before handleZuoPin collects the list.
             jiemian_state();
-            handleZuoPin();
+            if (!executorService.isShutdown()) {
+                executorService.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        final android.app.Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    handleZuoPin();
+                                }
+                            });
+                        }
+                    }
+                });
+            }
 
         } else if ("eventbus_oss_upload_success_218_tiaowu".equals(messageEvent.getMessage())) {
             oss_success_request();
@@ -413,7 +442,7 @@ public class Shangke_218_Tiaowu_Fragment extends BaseFragment<CommonFragmentPres
      * finish_day_task, then the share dialog.
      */
     public void handleZuoPin() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         String nowTime = sdf.format(new Date());
         VideoHandlerManager.last_compose_mp4_url = Constant.DIR_GAME_PATH + "cache_video/luxiang_" + nowTime + ".mp4";
         if (CameraManger2.mMediaRecorderHelper.getLuxiangList() != null) {
