@@ -191,6 +191,7 @@ public class Shangke_221_LuYin_Fragment extends BaseFragment<CommonFragmentPrese
                                 ivHuan.setImageResource(R.mipmap.shangke_sing);
                             }
                             is_Can_luyin = true;
+                            is_luyin = false;
                             is_luyin_ok = true;
                             luyin_num++;
 
@@ -382,9 +383,19 @@ public class Shangke_221_LuYin_Fragment extends BaseFragment<CommonFragmentPrese
                     ivBofangYin.setVisibility(View.GONE);
                     start_daojishi();
 
-                    // is_luyin is cleared only by startKe, so the recorder is continued only on
-                    // the first tap after each startKe.
+                    // is_luyin is cleared by startKe and when a countdown ends, so the recorder is
+                    // continued on each tap; after a finished recording a new file is created first.
                     if (!is_luyin) {//开始录音
+                        if (luyin_num > 0) {
+                            create_luyin();
+                            // The recorder is prepared on its own thread; it must be ready before it
+                            // is started.
+                            try {
+                                MediaRecorderUtil.recorderThread.join();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         start_luyin();
                         is_luyin = true;
                     }
