@@ -407,19 +407,21 @@ public class Shangke_226_Kge_Activity extends Shangke_Lu_BaseActivity {
         KGeManager.setState_Start(isStart, ivBtnStart, tvBtnStartFlag);
         /*视频开始或者暂停*/
         videoplayerKge.palyBtn_click();
-        // Below Android 7.0 only the video is toggled here. MediaRecorder pause and resume need
+        // Below Android 7.0 the recorder is not toggled here. MediaRecorder pause and resume need
         // API 24.
-        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {//安卓7.0及以上
-            if (isStart) {
-                /*音频2开始*/
-                audioMediaPlayer.start();
-                CMd.Syo("判断了文件=按鈕開始=音頻開始");
+        if (isStart) {
+            /*音频2开始*/
+            audioMediaPlayer.start();
+            CMd.Syo("判断了文件=按鈕開始=音頻開始");
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {//安卓7.0及以上
                 /*录音继续*/
                 MediaRecorderUtil.recorderContinue();
-            } else {
-                /*音频2暂停*/
-                audioMediaPlayer.pause();
-                CMd.Syo("判断了文件=按鈕開始=音頻暫停");
+            }
+        } else {
+            /*音频2暂停*/
+            audioMediaPlayer.pause();
+            CMd.Syo("判断了文件=按鈕開始=音頻暫停");
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {//安卓7.0及以上
                 /*录音暂停*/
                 MediaRecorderUtil.recorderPause();
             }
