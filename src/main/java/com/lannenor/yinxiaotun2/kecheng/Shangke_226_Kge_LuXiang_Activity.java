@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -128,6 +127,7 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
   private List<UIKeCheng_Zimu_Model> mlist = new ArrayList<>();
   private ZiMuAdapter madpter;
   private String songId="";
+  private int chongzuoSeq = 0;
   /**
    * 请求的接口
    */
@@ -452,33 +452,29 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
    * 点击开始和暂停
    */
   public void btn_click_start() {
-    // The flag flips before the SDK check, so below API 24 only the icon and flag change; players
-    // and recorder are untouched.
     isStart = !isStart;
     EventBus.getDefault().post(new EventMessage().setMessage("eventbus_XJC_btn_click"));
     KGeManager.setState_Start(isStart, ivBtnStart, tvBtnStartFlag);
-    if (Build.VERSION.SDK_INT >= 24) {
-      CMd.Syo("设置声音和暂停=" + "videoMediaPlayer" + "=按钮点击开始" + isStart);
-      try {
-        if (isStart) {
-          if (!CMd.isNull(User.mIget_song_conf_by_id.getVideoMp3())) {
-            audioMediaPlayer.start();    //伴奏音频
-          }
-          videoMediaPlayer.start();   //根据选择的原唱，伴唱进行设置
-          CameraManger2.mMediaRecorderHelper.startRecord();//开始录制视频
-          startTimer();
-        } else {
-          if (!CMd.isNull(User.mIget_song_conf_by_id.getVideoMp3())) {
-            audioMediaPlayer.pause();
-          }
-          videoMediaPlayer.pause();
-          //停止录像
-          CameraManger2.mMediaRecorderHelper.stopRecord();
-          stopTimer();//停止计时器
+    CMd.Syo("设置声音和暂停=" + "videoMediaPlayer" + "=按钮点击开始" + isStart);
+    try {
+      if (isStart) {
+        if (!CMd.isNull(User.mIget_song_conf_by_id.getVideoMp3())) {
+          audioMediaPlayer.start();    //伴奏音频
         }
-      } catch (Exception e) {
-        CMd.Syo("k歌录像模式=当前是播放报错=" + e.getMessage());
+        videoMediaPlayer.start();   //根据选择的原唱，伴唱进行设置
+        CameraManger2.mMediaRecorderHelper.startRecord();//开始录制视频
+        startTimer();
+      } else {
+        if (!CMd.isNull(User.mIget_song_conf_by_id.getVideoMp3())) {
+          audioMediaPlayer.pause();
+        }
+        videoMediaPlayer.pause();
+        //停止录像
+        CameraManger2.mMediaRecorderHelper.stopRecord();
+        stopTimer();//停止计时器
       }
+    } catch (Exception e) {
+      CMd.Syo("k歌录像模式=当前是播放报错=" + e.getMessage());
     }
   }
   /**
@@ -544,6 +540,7 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
     // back.
     all_time_count = all_time;   //设置最新的总时间为剩余的时间
     stopTimer();
+    final int seq = ++chongzuoSeq;
     // When paused, the old clips are dropped and btn_click_start flips to playing and starts
     // everything.
     if (!isStart) {
@@ -561,6 +558,9 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
             runOnUiThread(new Runnable() {
               @Override
               public void run() {
+                if (seq != chongzuoSeq) {
+                  return;
+                }
                 clearVideoList();
                 CameraManger2.mMediaRecorderHelper.startRecord();//开始录制视频
                 startTimer();
@@ -634,7 +634,7 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
     videoMediaPlayer.pause();
 
     // Output names carry the current time to the second, so each run writes new files.
-    SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddhhmmss");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
     Date date = new Date(System.currentTimeMillis());
     String nowTime = formatter.format(date);
     VideoHandlerManager.last_compose_mp4_url = Constant.DIR_GAME_PATH+"cache_video/luxiang_" + nowTime + ".mp4";
