@@ -294,14 +294,16 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
 
         videoplayerXiaojuchang.palyBtn_click();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (isStart) {
-                audioMediaPlayer.start();
-                CMd.Syo("判断了文件=按鈕開始=音頻開始");
+        if (isStart) {
+            audioMediaPlayer.start();
+            CMd.Syo("判断了文件=按鈕開始=音頻開始");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 MediaRecorderUtil.recorderContinue();
-            } else {
-                audioMediaPlayer.pause();
-                CMd.Syo("判断了文件=按鈕開始=音頻暫停");
+            }
+        } else {
+            audioMediaPlayer.pause();
+            CMd.Syo("判断了文件=按鈕開始=音頻暫停");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 MediaRecorderUtil.recorderPause();
             }
         }
