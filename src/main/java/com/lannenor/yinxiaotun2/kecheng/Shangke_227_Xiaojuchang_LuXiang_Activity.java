@@ -2,7 +2,6 @@ package com.lannenor.yinxiaotun2.kecheng;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -482,7 +481,7 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
         CommonManager.showLoadingProgress(Shangke_227_Xiaojuchang_LuXiang_Activity.this,
                 "处理中。。。");
 
-        String date = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+        String date = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         VideoHandlerManager.last_compose_mp4_url = Constant.DIR_GAME_PATH + "cache_video/"+"luxiang_" + date+".mp4";
 
         VideoHandlerManager.appendMp4(Shangke_227_Xiaojuchang_LuXiang_Activity.this, CameraManger2.mMediaRecorderHelper.getLuxiangList(), VideoHandlerManager.last_compose_mp4_url);
@@ -543,24 +542,20 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
         // selectMode handles this by enabling the controls that initView disabled, so the buttons
         // stay inert until the first start.
         EventBus.getDefault().post(new EventMessage<>().setMessage("eventbus_XJC_btn_click"));
-        // Audio, recording and the timer are switched only on API 24 (N) and above. Below that,
-        // only the event that enables the buttons is posted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if(isStart){
-                audioMediaPlayer.start();
-                CMd.Syo( "判断了文件=按鈕開始=音頻開始");
-                if(CameraManger2.mMediaRecorderHelper!=null) {
-                    CameraManger2.mMediaRecorderHelper.startRecord();
-                }
-                startTimer();
-            }else{
-                audioMediaPlayer.pause();
-                CMd.Syo("判断了文件=按鈕開始=音頻暫停");
-                if(CameraManger2.mMediaRecorderHelper!=null) {
-                    CameraManger2.mMediaRecorderHelper.stopRecord();
-                }
-                stopTimer();
+        if(isStart){
+            audioMediaPlayer.start();
+            CMd.Syo( "判断了文件=按鈕開始=音頻開始");
+            if(CameraManger2.mMediaRecorderHelper!=null) {
+                CameraManger2.mMediaRecorderHelper.startRecord();
             }
+            startTimer();
+        }else{
+            audioMediaPlayer.pause();
+            CMd.Syo("判断了文件=按鈕開始=音頻暫停");
+            if(CameraManger2.mMediaRecorderHelper!=null) {
+                CameraManger2.mMediaRecorderHelper.stopRecord();
+            }
+            stopTimer();
         }
     }
 
@@ -618,8 +613,8 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
                         int moveX_1 = (int) event.getRawX();
                         int moveY_1 = (int) event.getRawY();
                         //绝对值累加
-                        int xx = Math.abs((int)(event.getX() - moveX_1));
-                        int yy = Math.abs((int) (event.getY() - moveY_1));
+                        int xx = Math.abs(moveX_1 - sx);
+                        int yy = Math.abs(moveY_1 - sy);
                         moveX+=xx;
                         moveY+=yy;
                         if(!XiaoJuChang_LuXiangManager.showState){//主
@@ -681,8 +676,8 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
                         int moveX_1 = (int) event.getRawX();
                         int moveY_1 = (int) event.getRawY();
                         //绝对值累加
-                        int xx = Math.abs((int)(event.getX() - moveX_1));
-                        int yy = Math.abs((int) (event.getY() - moveY_1));
+                        int xx = Math.abs(moveX_1 - sx);
+                        int yy = Math.abs(moveY_1 - sy);
                         moveX+=xx;
                         moveY+=yy;
                         if(XiaoJuChang_LuXiangManager.showState){//主界面
