@@ -322,7 +322,7 @@ public class Shangke_229_GenChang_Fragment extends BaseFragment<ShangKeFragmentP
         flag = true;
         showJieType(0);
         // Past the last song: fill the bar and post the lesson finish event instead of playing.
-        if (now_sing_num >= ShangkeDetailsManager.rowsitem.getContents().getSingArray().size()) {
+        if (ShangkeDetailsManager.rowsitem.getContents().getSingArray() == null || now_sing_num >= ShangkeDetailsManager.rowsitem.getContents().getSingArray().size()) {
             progress.setProgress(100);
             //全部唱完的操作
             EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_genchang_229_finish"));
@@ -347,7 +347,8 @@ public class Shangke_229_GenChang_Fragment extends BaseFragment<ShangKeFragmentP
             contents = nowItem.getCi();
             // The highlighting runs on its own thread and posts each step to handlers, which
             // updates the view on the main thread.
-            new Thread(runnable).start();
+            lyricThread = new Thread(runnable);
+            lyricThread.start();
             CMd.Syo("当前获取到的歌词=" + contents);
             if (now_sing_num + 1 < ShangkeDetailsManager.rowsitem.getContents().getSingArray().size()) {
                 Iget_lesson_detail_by_type.rowsL.contentsL.singArrayL nowItem2 = ShangkeDetailsManager.rowsitem.getContents().getSingArray().get(now_sing_num + 1);
@@ -409,18 +410,25 @@ public class Shangke_229_GenChang_Fragment extends BaseFragment<ShangKeFragmentP
         }
     };
     private boolean flag = true;
+    private volatile Thread lyricThread;
     private int contents_time = 0;
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
             CMd.Syo("歌词颜色变色=线程进来了");
-            while (flag) {
+            while (flag && Thread.currentThread() == lyricThread) {
                 Bundle bundle = new Bundle();
                 try {
+                    if (contents.length() == 0) {
+                        flag = false;
+                    }
                     // Each step widens the highlighted prefix by one character. The step where end
                     // reaches the length highlights the whole line and clears flag, so the outer
                     // loop ends.
                     for (int index = 0; index < contents.length(); index++) {
+                        if (Thread.currentThread() != lyricThread) {
+                            return;
+                        }
                         start = 0;
                         end = index + 1;
                         if (end < contents.length()) {
@@ -591,7 +599,9 @@ public class Shangke_229_GenChang_Fragment extends BaseFragment<ShangKeFragmentP
                                     @Override
                                     public void run() {
                                         CMd.Syo("跟唱229=播放json动画=第二遍");
-                                        start_audio();
+                                        if (!isPause) {
+                                            start_audio();
+                                        }
                                     }
                                 });
                             }
