@@ -3,7 +3,6 @@ package com.lannenor.yinxiaotun2.kecheng;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -388,10 +387,17 @@ public class Shangke_Error_Activity extends Base_LandActivity<ShangKePresenter> 
             thread1 = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    SystemClock.sleep(ShangkeDetailsManager.sleep_time);
+                    try {
+                        Thread.sleep(ShangkeDetailsManager.sleep_time);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (thread1 == null) {
+                                return;
+                            }
                             EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_clkuai_click"));
                             if (clKuan2 != null) {
                                 clKuan2.setChildClickable(true);
