@@ -106,9 +106,10 @@ public class ZuoPin_All_Fragment extends BaseFragment<CommonFragmentPresenter> i
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Emptied in place rather than replaced, because the adapter was built on this same list
         // object.
-        if (mList!=null)
+        if (mList!=null) {
             mList.clear();
-        else
+            mAdapter.notifyDataSetChanged();
+        } else
             mList=new ArrayList<UI_Zuopin_Model>();
         page=1;
         request_get_all_act_song_share();
