@@ -129,6 +129,7 @@ public class ZuoPin_CG_Fragment extends BaseFragment<CommonFragmentPresenter> im
     private void refreshData() {
         if (null != mList) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }
