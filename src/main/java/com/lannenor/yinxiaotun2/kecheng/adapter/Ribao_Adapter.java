@@ -47,8 +47,9 @@ public class Ribao_Adapter extends BaseQuickAdapter<UI_Ribao_Model, BaseViewHold
             item.getName().length();
         }
         // Name and description are joined and parsed as HTML, so markup in either is rendered. A
-        // null part appears as the text null.
-        tv_name_content.setText(Html.fromHtml(item.getName() + item.getDesc()));
+        // null part is left out.
+        tv_name_content.setText(Html.fromHtml((item.getName() == null ? "" : item.getName())
+                + (item.getDesc() == null ? "" : item.getDesc())));
         //按type设置状态图标和背景
         switch (item.getType()) {
             case 1:
