@@ -45,10 +45,11 @@ public class View_ZhouBao_GCLX_Adapter {
             CMd_Res.loadImageView_videobg(viewHolder.getIv_grzp(), result.getUrl());
 
             // Once the duration has been measured, the stored text is shown. Until then it is
-            // measured in the background, and this bind leaves the text as it was.
+            // measured in the background, and this bind clears the text.
             if (result.isTimeFinish()) {
                 viewHolder.getTv_grzp_desc().setText(result.getTimestr());
             } else {
+                viewHolder.getTv_grzp_desc().setText("");
                 startTime(result.getUrl());
             }
         }
