@@ -160,7 +160,7 @@ public class LGF_GQLB_BQ_Activity extends BaseActivity<CommonPresenter> implemen
         iget_song_list_iView = new Iget_song_list_IView() {
             @Override
             public void get_song_list_Success(List<Iget_song_list.Row> rows) {
-                CMd.Syo("歌曲列表返回数据=初步数据=" + rows.toString());
+                CMd.Syo("歌曲列表返回数据=初步数据=" + rows);
 
                 // A non-empty page is added after the rows already shown. A null or empty page
                 // marks the end, so load-more stops offering further pages.
