@@ -89,9 +89,10 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
     private int now_listitem = 0;//当前滚动的item
     /**
      * Position in mList of the song whose like request is pending. It is set from the event in
-     * selectMode and read in like_share_Success, so only the latest request's index is kept.
+     * selectMode and set again to each request's own index before like_share_Success reads it.
      */
     private int updateIndex = 0;
+    private boolean isSearch = false;
 
     //静态
     public static LGF_GQLB_Fragment newInstance() {
@@ -212,7 +213,7 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
         iget_song_list_iView = new Iget_song_list_IView() {
             @Override
             public void get_song_list_Success(List<Iget_song_list.Row> list) {
-                CMd.Syo("歌曲列表返回数据=初步数据=" + list.toString());
+                CMd.Syo("歌曲列表返回数据=初步数据=" + list);
                 // An empty page ends load-more; the layout stops offering further pages.
                 if (list == null || list.size() == 0) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -327,10 +328,12 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
         // Blank text reloads page 1 of the full list. Other text calls query_song, and page is
         // left unchanged in that branch.
         if (CMd.isNull(searchContent)) {
+            isSearch = false;
             page = 1;
             Map<String, String> mapList = new HashMap<>();
             presenter.get_song_list(limit + "", page + "", mapList, iget_song_list_iView);
         } else {
+            isSearch = true;
             presenter.query_song(searchContent, iget_song_list_iView);
         }
 
@@ -347,6 +350,10 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (isSearch) {
+            refreshLayout.finishLoadMore(true);
+            return;
+        }
         // The page is advanced before the request. The load-more spinner is closed at once,
         // without waiting for the response.
         page = page + 1;
@@ -357,14 +364,16 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Clearing here does not notify the adapter. The list is redrawn when the page 1 response
-        // calls setNewData.
+        // The cleared list is shown at once. The page 1 response fills it again through
+        // setNewData.
         if (mList != null) {
             mList.clear();
         } else {
             mList = new ArrayList<>();
         }
+        mAdapter.setNewData(mList);
 
+        isSearch = false;
         page = 1;
         Map<String, String> mapList = new HashMap<>();
         presenter.get_song_list(limit + "", page + "", mapList, iget_song_list_iView);
@@ -389,7 +398,14 @@ public class LGF_GQLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
             }
             Map<String, String> mapList = new HashMap<>();
             mapList.put("songId", songId);
-            presenter.like_share(mapList, ilike_share_iView);
+            final int index = updateIndex;
+            presenter.like_share(mapList, new Ilike_share_IView() {
+                @Override
+                public void like_share_Success(Ilike_share like_share) {
+                    updateIndex = index;
+                    ilike_share_iView.like_share_Success(like_share);
+                }
+            });
         } else if ("eventbus_lgf_gqlb_bofang_add".equals(message.getMessage())) {
             int gqid = message.getValue1();
             int plays = message.getValue2();
