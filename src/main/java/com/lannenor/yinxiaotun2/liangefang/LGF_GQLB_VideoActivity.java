@@ -125,9 +125,12 @@ public class LGF_GQLB_VideoActivity extends BaseActivity<CommonPresenter> implem
 
     @Override
     public void initView() {
-        // Only the text fields are guarded; the id and video URL below are read from model without
-        // a check.
+        // Without a model the screen closes, since the id and video URL below are read from it.
         model = User.ui_gqlb_model;
+        if (model == null) {
+            finish();
+            return;
+        }
         if (model != null) {
             tvVideoName.setText(model.getName());
             tvBfl.setText("" + NumberUtils.amountConversion(model.getCount(), 1));
@@ -279,6 +282,7 @@ public class LGF_GQLB_VideoActivity extends BaseActivity<CommonPresenter> implem
                     ivJianjieFlag.setImageResource(R.mipmap.icon_jianjie_right);
                     isopen_jianjie = !isopen_jianjie;
                 } else {
+                    tvJianjie.setVisibility(View.VISIBLE);
                     ivJianjieFlag.setImageResource(R.mipmap.icon_jianjie_top);
                     isopen_jianjie = !isopen_jianjie;
                 }
