@@ -122,6 +122,7 @@ public class LGF_GQLB_YPZP_Fragment extends BaseFragment<CommonFragmentPresenter
         // show_ZuoPin_All_Fragment_List is the one that gets emptied.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }
