@@ -328,6 +328,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
     @Override
     public void query_send_code_Error() {
         set_code_state(true);
+        rlForgetPassword.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -603,5 +604,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
         super.onDestroy();
         // mHandler may still hold a pending 60 s alias retry at this point.
         CommonManager.onDestroy_Handler(mHandler);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
