@@ -171,6 +171,12 @@ public class WXLoginBandingActivity extends BaseActivity<SetPresenter> implement
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_wxloginbanding;
     }
