@@ -61,6 +61,8 @@ public class AudioAndVideoManager {
             duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return duration;
     }
@@ -352,6 +354,8 @@ public class AudioAndVideoManager {
         String width_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 
+        releaseRetriever(retr);
+
         CMd.Syo("判断视频的参数=视频方向="+rotation_s);
         // Rotation must be present as well as width and height; if any of the three is missing,
         // the fixed default is returned even when the real size was read.
@@ -389,6 +393,8 @@ public class AudioAndVideoManager {
         String width_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 
+        releaseRetriever(retr);
+
         CMd.Syo("判断视频的参数=高地址="+urlOfVideo);
         CMd.Syo("判断视频的参数=高="+height_s);
         CMd.Syo("判断视频的参数=当前视频的类型="+selectType);
@@ -409,6 +415,14 @@ public class AudioAndVideoManager {
             } else {
                 return height_s;
             }
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retr) {
+        try {
+            retr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -608,8 +622,7 @@ public class AudioAndVideoManager {
      */
     public static void play_mediaPlayer_asset(MediaPlayer mediaPlayer, Context context,String fileName,String eventbus_play, String eventbus_color){
         CMd.Syo("mediaPlayer=播放视频类型=网络链接");
-        try {
-            AssetFileDescriptor fileDescriptor = context.getAssets().openFd(fileName);
+        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(fileName)) {
             mediaPlayer.reset();
             // An asset descriptor points into the packaged file, so the offset and length must be
             // passed or the whole package would be read; openFd only works for assets stored
@@ -654,7 +667,8 @@ public class AudioAndVideoManager {
             Uri uri = Uri.fromFile(new File(path));
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(context, uri);
-            // Only setDataSource is tried, then reset puts the player back to Idle for reuse; a
+            mMediaPlayer.prepare();
+            // The file is opened and prepared, then reset puts the player back to Idle for reuse; a
             // player that is not Idle on entry makes this return false.
             mMediaPlayer.reset();
             return true;//is playable
