@@ -505,7 +505,7 @@ public class CommonManager {
         tv_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CMd.copyStr(context,content);
+                CMd.copyStr(context,tv_content.getText().toString());
                 ToastUtils.show("已复制到剪切板");
             }
         });
@@ -698,18 +698,24 @@ public class CommonManager {
         try {
             CMd.Syo("弹窗问题=打开弹窗1");
             if(CMd.isNull(str)){
-                mActivity.runOnUiThread(()->mProgressHUD = KProgressHUD.create(mActivity)
+                mActivity.runOnUiThread(()->{
+                    dismissHud(mProgressHUD);
+                    mProgressHUD = KProgressHUD.create(mActivity)
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                         .setGraceTime(500)
                         .setSize(120, 110)
-                        .show());
+                        .show();
+                });
             }else{
-                mActivity.runOnUiThread(()->mProgressHUD = KProgressHUD.create(mActivity)
+                mActivity.runOnUiThread(()->{
+                    dismissHud(mProgressHUD);
+                    mProgressHUD = KProgressHUD.create(mActivity)
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                         .setLabel(str)
                         .setGraceTime(500)
                         .setSize(120, 110)
-                        .show());
+                        .show();
+                });
             }
 
         } catch (Exception e) {
@@ -721,21 +727,22 @@ public class CommonManager {
      * 关闭进度条
      */
     public static void closeLoadingProgress(Activity mActivity) {
-        closeLoadingProgress(mActivity,mProgressHUD);
+        if (mActivity == null) {
+            return;
+        }
+        mActivity.runOnUiThread(()-> dismissHud(mProgressHUD));
     }
     public static void closeLoadingProgress(Activity mActivity, KProgressHUD mProgressHUD) {
         Activity mActivity_this = AppManagerUtil.getAppManager().currentActivity();
 
         CMd.Syo("弹窗问题=关闭弹窗0");
-        if (mActivity == null || mActivity_this == null || mActivity_this != mActivity) {
+        if (mActivity == null) {
             return;
         }
 
         try {
                 mActivity.runOnUiThread(()-> {
-                    if (mProgressHUD != null) {
-                        mProgressHUD.dismiss();
-                    }
+                    dismissHud(mProgressHUD);
                 });
 
         } catch (Exception e) {
@@ -745,6 +752,16 @@ public class CommonManager {
 
     }
 
+
+    private static void dismissHud(KProgressHUD hud) {
+        try {
+            if (hud != null) {
+                hud.dismiss();
+            }
+        } catch (Exception e) {
+
+        }
+    }
 
     //字符过长滚动
     public static void setTextView_paomadeng(TextView textView){
