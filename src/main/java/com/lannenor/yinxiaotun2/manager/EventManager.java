@@ -84,7 +84,7 @@ public class EventManager {
         Iget_act_conf_by_id_IView mIget_act_conf_by_id_IView=new Iget_act_conf_by_id_IView() {
             @Override
             public void get_act_conf_by_id_Success(Iget_act_conf_by_id mIget_act_conf_by_id) {
-                CMd.Syo("跟踪我要表演数据1=总数据="+mIget_act_conf_by_id.toString());
+                CMd.Syo("跟踪我要表演数据1=总数据="+mIget_act_conf_by_id);
                 if (mIget_act_conf_by_id!=null){
                     UI_GQLB_Model mUI_GQLB_Model = new UI_GQLB_Model();
                     mUI_GQLB_Model.setId(mIget_act_conf_by_id.getId());
