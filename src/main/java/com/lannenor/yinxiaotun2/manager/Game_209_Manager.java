@@ -216,6 +216,9 @@ public class Game_209_Manager {
     //游戏开始
     public static void gameStart(final Context context, final RelativeLayout rlGameBg) {
         // Enables shooting and clears the state left by the last round.
+        if (executorService.isShutdown()) {
+            executorService = Executors.newCachedThreadPool();
+        }
         isShuoming = false;
         show_shayu_num = -1;
         //初始化点击的总只数为0只
@@ -334,7 +337,7 @@ public class Game_209_Manager {
     //随机选择一只鲨鱼出现，不与上一只重复
     public static void showShayu() {
         if (!executorService.isShutdown()) {
-            executorService.execute(new Runnable() {
+            mactivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Random rand = new Random();
