@@ -640,7 +640,7 @@ public class ShangkeDetailsManager {
                 keChengPlayer.getBackButton().setVisibility(GONE);
             }
             keChengPlayer.setIsTouchWiget(false);
-            new OrientationUtils(activity, keChengPlayer);
+            new OrientationUtils(activity, keChengPlayer).releaseListener();
             keChengPlayer.setNeedOrientationUtils(false);
         }
     }
