@@ -91,8 +91,8 @@ public class ShangkeManager {
     public static LottieAnimationView lottieAnimationView_json_audio;
     public static RelativeLayout relativeLayout_224;
     /**
-     * Set by audio steps 1 and 3 before their shake task starts. The task reads them while it
-     * runs.
+     * Set by audio steps 1 and 3 before their shake task starts. Each task copies them when it is
+     * started.
      */
     public static int now_count=0;
     public static int now_last_count=0;
@@ -632,7 +632,7 @@ public class ShangkeManager {
         List<Iget_lesson_detail_by_type.rowsL.contentsL.moveImageArrayL> listMoveImageArray=rowsitem.getContents().getMoveImageArray();
 
         //添加背景
-        add_Title_ImageView(mContext,mclKuan,rowsitem.getContents().getFrameBg(),rowsitem.getContents().getImageBg());
+        add_Title_ImageView(mContext,mclKuan,rowsitem.getContents().getImageBg(),rowsitem.getContents().getFrameBg());
 
         //添加移动的开始图标
         add_Title_ImageView(mContext,mclKuan,rowsitem.getContents().getMoveImage(),rowsitem.getContents().getMoveFrame());
@@ -653,7 +653,7 @@ public class ShangkeManager {
         List<Iget_lesson_detail_by_type.rowsL.contentsL.duArrayL> listAudioArrayL=rowsitem.getContents().getDuArray();
 
         //添加背景
-        add_Title_ImageView(mContext,mclKuan,rowsitem.getContents().getFrameBg(),rowsitem.getContents().getImageBg());
+        add_Title_ImageView(mContext,mclKuan,rowsitem.getContents().getImageBg(),rowsitem.getContents().getFrameBg());
 
         //添加背景图片数组
         add_Option_Only_ImageView(mContext,mclKuan,rowsitem.getContents().getDuArray());
@@ -717,7 +717,7 @@ public class ShangkeManager {
                 now_last_count=0;
 
                 if(!CMd.isNull(listResult.get(index).getCount())){//每个海螺内子海螺数量
-                    now_count=Integer.parseInt(listResult.get(index).getCount());
+                    now_count=Integer.parseInt(listResult.get(index).getCount().trim());
                 }else{
                     now_count=0;
                 }
@@ -725,15 +725,18 @@ public class ShangkeManager {
                 // now_last_count is the sum of the counts of all earlier shells, which is the
                 // global index of this shell's first child. Example: counts "3","2","4" at index 2
                 // give now_last_count 5 and now_count 4, so indexes 5 to 8 are shaken. Earlier
-                // counts are parsed with no empty check or trim, so an empty or padded earlier
-                // count throws NumberFormatException here, before any audio starts.
+                // counts are trimmed, and an empty earlier count adds 0, as in the view builder.
                 for(int i=0;i<index;i++){//计算当前索引之前的所有海螺数量总和
-                    now_last_count+=Integer.parseInt(listResult.get(i).getCount());
+                    if(!CMd.isNull(listResult.get(i).getCount())){
+                        now_last_count+=Integer.parseInt(listResult.get(i).getCount().trim());
+                    }
                 }
 
                 startPlayer_network_one(listResult.get(index).getShuAudio(),"eventbus_shangke_219_buzhou1_finish",index);
 
                 //开启抖动动画--每隔1秒抖动1个，循环2轮
+                final int task_count=now_count;
+                final int task_last_count=now_last_count;
                 if(!service.isShutdown()){
                     service.execute(new Runnable() {
                         @Override
@@ -757,13 +760,13 @@ public class ShangkeManager {
 
                                        CMd.Syo("开始准备抖动=第="+i+"个海螺");
                                        // The post and the sleep run on the executor thread, not
-                                       // the UI thread. The indexes come from the static now_count
-                                       // and now_last_count as they are when each iteration runs.
-                                       EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_219_doudong_imageview",now_last_count+i));
+                                       // the UI thread. The indexes come from copies of now_count
+                                       // and now_last_count taken when the task was started.
+                                       EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_219_doudong_imageview",task_last_count+i));
                                        Thread.sleep(1000);
 
 
-                                       if((i+1)==now_count){
+                                       if((i+1)==task_count){
                                            loopIndex++;
                                            i=-1;
                                        }
@@ -808,7 +811,7 @@ public class ShangkeManager {
                 now_last_count=0;
 
                 if(!CMd.isNull(listResult.get(index).getCount())){
-                    now_count=Integer.parseInt(listResult.get(index).getCount());
+                    now_count=Integer.parseInt(listResult.get(index).getCount().trim());
                 }else{
                     now_count=0;
                 }
@@ -816,9 +819,13 @@ public class ShangkeManager {
                 // Same global-offset sum as step 1. Example: counts "2","5" at index 1 give
                 // now_last_count 2, and indexes 2 to 6 are shaken once each.
                 for(int i=0;i<index;i++){//计算前面的有多少个海螺一起的
-                    now_last_count+=Integer.parseInt(listResult.get(i).getCount());
+                    if(!CMd.isNull(listResult.get(i).getCount())){
+                        now_last_count+=Integer.parseInt(listResult.get(i).getCount().trim());
+                    }
                 }
 
+                final int task_count=now_count;
+                final int task_last_count=now_last_count;
                 startPlayer_network_one(listResult.get(index).getChangAudio(),"eventbus_shangke_219_buzhou3_finish",index);
 
                 //开启抖动动画--每隔1秒抖动1个
@@ -830,8 +837,8 @@ public class ShangkeManager {
                                 if(layoutArrayList_TextView!=null){
                                     // The number labels are shaken in a single pass, one per
                                     // second, with no second round as in step 1.
-                                    for(int i=0;i<now_count;i++){
-                                        EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_219_doudong_textview",now_last_count+i));
+                                    for(int i=0;i<task_count;i++){
+                                        EventBus.getDefault().post(new EventMessage().setMessage("eventbus_shangke_219_doudong_textview",task_last_count+i));
                                         Thread.sleep(1000);
                                     }
                                 }
@@ -916,6 +923,7 @@ public class ShangkeManager {
             AssetFileDescriptor afd = mContext.getAssets().openFd(url);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+            afd.close();
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1070,10 +1078,10 @@ public class ShangkeManager {
                         ShangkeDetailsManager.check_is_json_flash(nums,false);
                         ShangkeDetailsManager.clear_audioModelArrayList();
                         CMd.Syo("类型=混合问答=565=执行抖动");
-                        // The chain only moves on from here. If a later call to any main-player
-                        // method replaces this listener, or setDataSource or prepareAsync throws
-                        // (the exception is only printed), the remaining items and the finish
-                        // events below are never reached.
+                        // The chain moves on from here, or from the catch below when an item
+                        // fails to load. If a later call to any main-player method replaces this
+                        // listener, the remaining items and the finish events below are never
+                        // reached.
                         startPlayer(type,urlList,nums+1);
                     }
                 });
@@ -1086,6 +1094,7 @@ public class ShangkeManager {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                startPlayer(type,urlList,nums+1);
             }
         }else{
 
@@ -1284,6 +1293,7 @@ public class ShangkeManager {
                 }
 
                 mediaPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+                afd.close();
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1323,6 +1333,7 @@ public class ShangkeManager {
 
 
                 mediaPlayer_xiaoguo1.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+                afd.close();
                 mediaPlayer_xiaoguo1.prepareAsync();
                 mediaPlayer_xiaoguo1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1357,6 +1368,7 @@ public class ShangkeManager {
             if(mediaPlayer_xiaoguo1!=null){
                 mediaPlayer_xiaoguo1.reset();
                 mediaPlayer_xiaoguo1.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+                afd.close();
                 mediaPlayer_xiaoguo1.prepareAsync();
                 mediaPlayer_xiaoguo1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1392,6 +1404,7 @@ public class ShangkeManager {
             if(mediaPlayer_xiaoguo1!=null){
                 mediaPlayer_xiaoguo1.reset();
                 mediaPlayer_xiaoguo1.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+                afd.close();
                 mediaPlayer_xiaoguo1.prepareAsync();
                 mediaPlayer_xiaoguo1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1425,6 +1438,7 @@ public class ShangkeManager {
             if(mediaPlayer!=null){
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+                afd.close();
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1675,6 +1689,8 @@ public class ShangkeManager {
             for(int i=0;i<listResult.size();i++){
 
                 Iget_lesson_detail_by_type.rowsL.contentsL.moveImageArrayL nowItem=listResult.get(i);
+                final int[] start_box=new int[4];
+                final boolean[] start_recorded=new boolean[1];
 
                 LinearLayout.LayoutParams params=ShangkeDetailsManager.get_Zuobiao_LayoutParams(nowItem.getFrame());
                 ImageView imageView=new ImageView(mContext);
@@ -1709,18 +1725,22 @@ public class ShangkeManager {
                                 int top=imageView.getTop();
                                 int bottom=imageView.getBottom();
 
-                                // The start box is recorded only once, from whichever image is
-                                // touched first. is_214_select is never cleared in this class, so
-                                // every later miss snaps back to that same box.
-                                if(!is_214_select){
+                                // The start box is recorded once per image, when that image is
+                                // first touched, so every later miss snaps it back to its own box.
+                                if(!start_recorded[0]){
                                     //记录第一次初始位置
+                                    start_recorded[0]=true;
                                     is_214_select=true;
-                                    select_dis_left=left;
-                                    select_dis_top=top;
-                                    select_dis_right=right;
-                                    select_dis_bottom=bottom;
-                                    CMd.Syo("214类型=起始="+select_dis_left+"    "+select_dis_top+"    "+select_dis_right+"    "+select_dis_bottom);
+                                    start_box[0]=left;
+                                    start_box[1]=top;
+                                    start_box[2]=right;
+                                    start_box[3]=bottom;
                                 }
+                                select_dis_left=start_box[0];
+                                select_dis_top=start_box[1];
+                                select_dis_right=start_box[2];
+                                select_dis_bottom=start_box[3];
+                                CMd.Syo("214类型=起始="+select_dis_left+"    "+select_dis_top+"    "+select_dis_right+"    "+select_dis_bottom);
                                 break;
                             }
                             case MotionEvent.ACTION_MOVE://移动
@@ -2469,9 +2489,13 @@ public class ShangkeManager {
         int value=ShangkeDetailsManager.nowIndex+1;
 
 
-        // allCount is overwritten with 1 after the next-button check has used the earlier value,
-        // so the counter then shows value/1 and the progress is value*100.
-        ShangkeDetailsManager.allCount=1;
+        // allCount is refreshed from the lesson list after the next-button check has used the
+        // earlier value.
+        if(User.select_kecheng_lei_type==0){
+            ShangkeDetailsManager.allCount= User.miget_lesson_detail_by_type.getRows().size();
+        }else{
+            ShangkeDetailsManager.allCount=User.merror_iget_lesson_detail_by_type.getRows().size();
+        }
         int max_data;//进度条滑块尺寸，根据渠道来设定
         // The thumb is 25 design units for channels "10" and "18", and 60 otherwise.
         // User.network_qudao must be non-null.
