@@ -277,6 +277,7 @@ public class ShangKeImageTextAudioActivity extends Base_LandActivity<ShangKePres
     GSYVideoManager.releaseAllVideos();
 
     CommonManager.onDestroy_TimerHelper(SingManager.timerHelper);
+    CommonManager.onDestroy_TimerHelper(SingManager.timerHelper_one);
     CommonManager.onDestroy_Handler(SingManager.handler);
   }
 

@@ -294,6 +294,7 @@ public class Shangke_Error_Activity extends Base_LandActivity<ShangKePresenter> 
         // The timer helper and handler on SingManager are static, so they are torn down here so
         // they do not outlive the screen.
         CommonManager.onDestroy_TimerHelper(SingManager.timerHelper) ;
+        CommonManager.onDestroy_TimerHelper(SingManager.timerHelper_one);
         CommonManager.onDestroy_Handler(SingManager.handler) ;
     }
 

@@ -85,6 +85,7 @@ public class SingManager {
                 }
             }
         };
+        CommonManager.onDestroy_TimerHelper(timerHelper);
         timerHelper = new TimerHelper() {
             @Override
             public void run() {
@@ -119,6 +120,7 @@ public class SingManager {
                 }
             }
         };
+        CommonManager.onDestroy_TimerHelper(timerHelper_one);
         timerHelper_one = new TimerHelper() {
             @Override
             public void run() {
