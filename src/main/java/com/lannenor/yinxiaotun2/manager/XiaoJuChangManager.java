@@ -121,10 +121,10 @@ public class XiaoJuChangManager {
         if (xiaojuchang_video_player != null) {
             CMd.Syo( "关闭视频的声音=开始-23=" + who_play);
         }
-        if (xiaojuchang_video_player.getGSYVideoManager() != null) {
+        if (xiaojuchang_video_player != null && xiaojuchang_video_player.getGSYVideoManager() != null) {
             CMd.Syo( "关闭视频的声音=开始-34");
         }
-        if (xiaojuchang_video_player.getGSYVideoManager().getPlayer() != null) {
+        if (xiaojuchang_video_player != null && xiaojuchang_video_player.getGSYVideoManager().getPlayer() != null) {
             CMd.Syo( "关闭视频的声音=开始-45");
         }
         if (xiaojuchang_video_player == null || xiaojuchang_video_player.getGSYVideoManager().getPlayer() == null) {
@@ -147,10 +147,10 @@ public class XiaoJuChangManager {
         if (xiaojuchang_video_player != null) {
             CMd.Syo( "关闭视频的声音=开始-23=Multiple_VideoPlayer=" + who_play);
         }
-        if (xiaojuchang_video_player.getGSYVideoManager() != null) {
+        if (xiaojuchang_video_player != null && xiaojuchang_video_player.getGSYVideoManager() != null) {
             CMd.Syo( "关闭视频的声音=开始-34=Multiple_VideoPlayer=");
         }
-        if (xiaojuchang_video_player.getGSYVideoManager().getPlayer() != null) {
+        if (xiaojuchang_video_player != null && xiaojuchang_video_player.getGSYVideoManager().getPlayer() != null) {
             CMd.Syo( "关闭视频的声音=开始-45=Multiple_VideoPlayer=");
         }
         if (xiaojuchang_video_player == null || xiaojuchang_video_player.getGSYVideoManager().getPlayer() == null) {
@@ -305,7 +305,6 @@ public class XiaoJuChangManager {
                         CMd.Syo("没有执行这个暂停吗=判断了文件=音频路径=" + audioUrl);
                         randomAudioMediaPlayer_song_genchang.reset();
                         randomAudioMediaPlayer_song_genchang.setDataSource(audioUrl);
-                        randomAudioMediaPlayer_song_genchang.prepareAsync();
 
                         MediaPlayer.OnCompletionListener onCompletionListener = new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -337,8 +336,10 @@ public class XiaoJuChangManager {
                             }
                         };
                         randomAudioMediaPlayer_song_genchang.setOnPreparedListener(onPreparedListener);
+                        randomAudioMediaPlayer_song_genchang.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        EventBus.getDefault().post(new EventMessage<>().setMessage("eventbus_shangke_genchang_audio_finish"));
                     }
                 }
             });
@@ -378,9 +379,9 @@ public class XiaoJuChangManager {
      * 开始录音，文件以当前时间命名
      */
     public static void initAudioLuyin() {
-        // The file name is the yyyyMMddhhmmss timestamp plus ".aac", so two calls within the same
+        // The file name is the yyyyMMddHHmmss timestamp plus ".aac", so two calls within the same
         // second produce the same path.
-        SimpleDateFormat nowTime = new SimpleDateFormat("yyyyMMddhhmmss");
+        SimpleDateFormat nowTime = new SimpleDateFormat("yyyyMMddHHmmss");
         String timeNow = nowTime.format(new Date());
         // The path is stored in VideoHandlerManager.now_create_audio_url before recording starts,
         // so other code can locate the recorded file.
