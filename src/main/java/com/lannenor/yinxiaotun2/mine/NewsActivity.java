@@ -57,6 +57,11 @@ public class NewsActivity extends BaseActivity<CommonPresenter> implements Commo
 
     private IIget_all_message_IView iget_all_message_iView;
 
+    /**
+     * 每次刷新清空 mList 时加一，之前发出的请求回来后不再接到新列表上
+     */
+    private int listSeq = 0;
+
     public static void Launch(Context context) {
         Intent intent = new Intent(context, NewsActivity.class);
         context.startActivity(intent);
@@ -113,7 +118,7 @@ public class NewsActivity extends BaseActivity<CommonPresenter> implements Commo
             }
         };
 
-        presenter.get_all_message(limit + "", page + "", iget_all_message_iView);
+        presenter.get_all_message(limit + "", page + "", forCurrentList());
     }
 
     @OnClick({R.id.tv_back})
@@ -128,15 +133,28 @@ public class NewsActivity extends BaseActivity<CommonPresenter> implements Commo
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        presenter.get_all_message(limit + "", page + "", iget_all_message_iView);
+        presenter.get_all_message(limit + "", page + "", forCurrentList());
         refreshLayout.finishLoadMore(true);
+    }
+
+    private IIget_all_message_IView forCurrentList() {
+        final int seq = listSeq;
+        return new IIget_all_message_IView() {
+            @Override
+            public void IIget_all_message_Success(Iget_all_message result) {
+                if (seq == listSeq) {
+                    iget_all_message_iView.IIget_all_message_Success(result);
+                }
+            }
+        };
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        listSeq++;
         mList.clear();
         page = 1;
-        presenter.get_all_message(limit + "", page + "", iget_all_message_iView);
+        presenter.get_all_message(limit + "", page + "", forCurrentList());
         refreshLayout.finishRefresh(true);
     }
 }
