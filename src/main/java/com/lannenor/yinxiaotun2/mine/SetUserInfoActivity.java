@@ -631,6 +631,10 @@ public class SetUserInfoActivity extends BaseActivity<SetInfoPresenter> implemen
         //获取生成的上传路径
         String format = TimeUtils.getNowDateTime_long() + "";
         String filenamepath = "android_" + format + "_head.jpg";
+        if (miget_app_sts == null) {
+            ToastUtils.show("上传信息获取中，请稍后再试");
+            return;
+        }
         // The object name needs miget_app_sts, which is only set in get_app_sts_Success, so
         // upload_oss must not run before the STS data has arrived. The name is the STS path plus
         // "android_" + timestamp + "_head.jpg", e.g. path "p" and timestamp "t" give
