@@ -145,6 +145,7 @@ public class XWZXActivity extends BaseActivity<CommonPresenter> implements Commo
         // The list is emptied and page reset to 1 so the next load-more asks for page 2.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<UIAboutMine_Model>();
         }
