@@ -534,7 +534,8 @@ public class CommonPresenter extends BaseActivityPresenter<CommonIView> {
 
             @Override
             public void onError(Throwable e) {
-
+                CMd.Syo("退出登录=onError=" + e);
+                ToastUtils.show(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -574,7 +575,8 @@ public class CommonPresenter extends BaseActivityPresenter<CommonIView> {
 
             @Override
             public void onError(Throwable e) {
-
+                CMd.Syo("注销账号=onError=" + e);
+                ToastUtils.show(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
