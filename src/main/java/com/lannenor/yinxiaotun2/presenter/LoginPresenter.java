@@ -58,7 +58,8 @@ public class LoginPresenter extends BaseActivityPresenter<ILoginView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        iView.query_send_code_Error();
+                        ToastUtils.show("网络错误，请稍后重试");
                     }
 
                     @Override
@@ -161,7 +162,7 @@ public class LoginPresenter extends BaseActivityPresenter<ILoginView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("网络错误，请稍后重试");
                     }
 
                     @Override
@@ -200,7 +201,7 @@ public class LoginPresenter extends BaseActivityPresenter<ILoginView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("网络错误，请稍后重试");
                     }
 
                     @Override
