@@ -71,10 +71,11 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                         }
 
                     }
-                    // A transport error stops here. The view gets no callback and no toast is
-                    // shown.
+                    // A transport error is reported to the view as a failed send, with a toast.
                     @Override
                     public void onError(Throwable e) {
+                        iView.query_send_code_Error();
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -137,6 +138,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -213,6 +215,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -250,6 +253,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -289,6 +293,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -327,6 +332,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
@@ -364,6 +370,7 @@ public class SetPresenter extends BaseActivityPresenter<ISetVIew> {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("网络请求失败，请稍后重试");
                     }
                     @Override
                     public void onComplete() {
