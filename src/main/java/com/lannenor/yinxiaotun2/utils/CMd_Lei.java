@@ -164,8 +164,8 @@ public class CMd_Lei {
         String ss = "";
         Activity mActivity = AppManagerUtil.getAppManager().currentActivity();
         if (mActivity != null) {
-            ss = mActivity.getLocalClassName();
-            // Compares the class name relative to the app package with the bare literal. Any other
+            ss = mActivity.getClass().getSimpleName();
+            // Compares the simple class name, without package, with the bare literal. Any other
             // name leaves the result false.
             if (!CMd.isNull(ss))
                 if (ss.equals("LoginActivity"))
