@@ -193,8 +193,9 @@ public class CMd_Res {
         RequestOptions requestOptions = new RequestOptions()
                 .frame(1000000)
                 .centerCrop();
-        Glide.with(imageView.getContext()).setDefaultRequestOptions(requestOptions)
+        Glide.with(imageView.getContext())
                 .load(url)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
@@ -214,8 +215,9 @@ public class CMd_Res {
         RequestOptions requestOptions = new RequestOptions()
                 .frame(1000000)
                 .centerCrop();
-        Glide.with(imageView.getContext()).setDefaultRequestOptions(requestOptions)
+        Glide.with(imageView.getContext())
                 .load(url)
+                .apply(requestOptions)
                 .apply(options)
                 .into(imageView);
     }
@@ -233,9 +235,10 @@ public class CMd_Res {
                 .centerCrop()
                 .skipMemoryCache(true)
                 .transform(cornerTransform);
-        Glide.with(imageView.getContext()).setDefaultRequestOptions(requestOptions)
+        Glide.with(imageView.getContext())
                 .asBitmap()
                 .load(url)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
