@@ -144,6 +144,9 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if(date==null){
+            return "";
+        }
         String s=formatx_new.format(date);
         return s;
     }
@@ -162,6 +165,9 @@ public class TimeUtils {
             date = sdf.parse(date.toString());
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if(date==null){
+            return "";
         }
         String s=formatx_new.format(date);
         return s;
@@ -398,7 +404,7 @@ public class TimeUtils {
         StringBuffer sb = new StringBuffer();
         // For example, 125 gives "02分05秒".
         if (seconds > 60 * 60) {
-            sb.append((seconds / (60 * 60)) < 10 ? "0" + (seconds / (60 * 60))+ "分" : (seconds / (60 * 60))+ "分");
+            sb.append((seconds / (60 * 60)) < 10 ? "0" + (seconds / (60 * 60))+ "时" : (seconds / (60 * 60))+ "时");
             changeSeconds2(seconds, (int) (seconds % (60 * 60) / (60)), sb);
 
         } else {
