@@ -60,7 +60,8 @@ public class MaxEditTextWatcher implements TextWatcher {
             int w = weight(s.charAt(i));
             if (n + w > maxCount) {
                 // Cutting the text re-enters this watcher, which then counts the shortened text.
-                s.delete(i, s.length());
+                int cut = i > 0 && Character.isHighSurrogate(s.charAt(i - 1)) ? i - 1 : i;
+                s.delete(cut, s.length());
                 ToastUtils.show(CMd.isNull(tishi) ? "最多输入" + maxCount + "个字符" : tishi);
                 return;
             }
