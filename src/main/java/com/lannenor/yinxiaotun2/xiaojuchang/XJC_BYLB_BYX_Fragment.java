@@ -128,6 +128,7 @@ public class XJC_BYLB_BYX_Fragment  extends BaseFragment<CommonFragmentPresenter
         // list would leave mAdapter showing the old one.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList();
         }
