@@ -172,6 +172,7 @@ public class XJC_BYLB_Fragment extends BaseFragment<CommonFragmentPresenter> imp
         // The list is cleared in place because the adapter holds this same instance.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList();
         }
