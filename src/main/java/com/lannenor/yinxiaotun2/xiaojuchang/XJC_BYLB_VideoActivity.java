@@ -133,9 +133,13 @@ public class XJC_BYLB_VideoActivity extends BaseActivity<CommonPresenter> implem
 
         btnWycg.setBackgroundDrawable(CommonShape.bg_round_gradient_color1_to_color2_rR("#5CA1FE","#4DDFF7",20));
 
-        // All data comes from this shared static field, not from the intent. Later steps use
-        // model.getId() and getVideo_urlStr() outside the null check below.
+        // All data comes from this shared static field, not from the intent. Without a model the
+        // screen closes, since the id and video URL below are read from it.
         model = User.ui_bylb_model;
+        if (model == null) {
+            finish();
+            return;
+        }
 
         CMd.Syo("消息传递的参数=" + model.toString());
 
