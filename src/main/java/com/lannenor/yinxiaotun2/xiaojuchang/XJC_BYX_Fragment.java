@@ -131,6 +131,7 @@ public class XJC_BYX_Fragment extends BaseFragment<CommonFragmentPresenter> impl
         // keeps the same list object. It then restarts from page 1.
         if(mList!=null){
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }else{
             mList=new ArrayList<>();
         }
