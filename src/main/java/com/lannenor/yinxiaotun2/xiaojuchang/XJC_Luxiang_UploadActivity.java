@@ -108,6 +108,11 @@ public class XJC_Luxiang_UploadActivity extends BaseActivity<CommonPresenter> im
     private String jk_filename_fenmian = "";
     private String jk_video = "";
     private boolean isFirst_Play = true;
+    /**
+     * When publishing last started. Another start within two seconds is ignored, so a double tap
+     * publishes the work once and a failed publish can be tried again.
+     */
+    private long publishStartTime = 0;
     ExecutorService executorService = Executors.newCachedThreadPool();
 
     @Override
@@ -276,6 +281,11 @@ public class XJC_Luxiang_UploadActivity extends BaseActivity<CommonPresenter> im
     public void publishZuoPin() {
         // Starts the chain: credentials, then cover, then video, then the server request. Each
         // step is started by the previous one's callback or event.
+        long now = System.currentTimeMillis();
+        if (publishStartTime != 0 && now - publishStartTime < 2000) {
+            return;
+        }
+        publishStartTime = now;
         presenter.get_app_sts("2", iget_app_sts_iView);
     }
 
