@@ -134,6 +134,7 @@ public class XJC_PYX_Fragment extends BaseFragment<CommonFragmentPresenter> impl
     private void refreshData() {
         if (null != mList) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }
