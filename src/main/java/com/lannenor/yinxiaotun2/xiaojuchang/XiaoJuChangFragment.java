@@ -54,8 +54,8 @@ public class XiaoJuChangFragment extends BaseFragment<CommonFragmentPresenter> i
     }
 
     /**
-     * The title list is created once per instance, but initView appends to it, so a second
-     * initView on the same instance would leave six titles against three pages.
+     * The title list is created once per instance; initView clears and refills it on each call,
+     * so the titles always match the three pages.
      */
     public XiaoJuChangFragment() {
         titleArrayList = new ArrayList<CommonTitleModel>();
@@ -79,6 +79,7 @@ public class XiaoJuChangFragment extends BaseFragment<CommonFragmentPresenter> i
         fragmentList = new ArrayList<Fragment>();
         viewPager.addOnPageChangeListener(this);
         commonPagerAdapter = new CommonPagerAdapter(getChildFragmentManager(), fragmentList);
+        titleArrayList.clear();
         titleArrayList.add(new CommonTitleModel("表演列表",true));
         fragmentList.add(XJC_BYLB_Fragment.newInstance());
 
