@@ -341,6 +341,7 @@ public class YinGaoCeshiActivity extends BaseActivity<CommonPresenter> implement
         }
         // The timer only posts to handler, so view changes happen on the thread that created
         // handler.
+        CommonManager.onDestroy_TimerHelper(timerHelper);
         timerHelper = new TimerHelper() {
             @Override
             public void run() {
