@@ -261,7 +261,7 @@ public class ZhiBoKeFragment extends BaseFragment<CommonFragmentPresenter> imple
          * banner广告点击监听
          */
         banner.setOnItemClickListener(this);
-        // Both banners share this fragment's onItemClick.
+        // Both banners share this fragment's onItemClick, which picks the list of the banner tapped.
         banner2.setOnItemClickListener(this);
 
 
@@ -595,7 +595,8 @@ public class ZhiBoKeFragment extends BaseFragment<CommonFragmentPresenter> imple
          */
         int mode = 1;
         // mode is passed unchanged to CommonManager.jump_url_goumai.
-        CommonManager.jump_url_goumai(getActivity(), imgList.get(position).getWebUrl(), mode);
+        ArrayList<OnLineImgInfo> list = (banner == this.banner) ? imgList : imgList2;
+        CommonManager.jump_url_goumai(getActivity(), list.get(position).getWebUrl(), mode);
     }
 
     @OnClick({R.id.iv_topright_kefu_tag, R.id.iv_topright_kefu, R.id.iv_topright_news, R.id.iv_topright_scan
