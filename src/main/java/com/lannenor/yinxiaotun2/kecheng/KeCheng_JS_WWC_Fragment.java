@@ -159,6 +159,7 @@ public class KeCheng_JS_WWC_Fragment extends BaseFragment<ZuoPinFragmentPresente
     public void onRefresh(RefreshLayout refreshLayout) {
         if (lv1List != null) {
             lv1List.clear();
+            lv1_adapter.notifyDataSetChanged();
         } else {
             lv1List = new ArrayList<>();
         }

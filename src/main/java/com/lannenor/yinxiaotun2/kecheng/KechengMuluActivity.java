@@ -127,8 +127,10 @@ public class KechengMuluActivity extends BaseActivity<KeChengPresenter>
 
         // The list is cleared in place rather than replaced, so the adapter keeps pointing at the
         // list that new results go into.
-        if (mList != null)mList.clear();
-        else mList = new ArrayList<>();
+        if (mList != null) {
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        } else mList = new ArrayList<>();
         page = 1;
         request_get_lesson_level();
     }

@@ -145,6 +145,7 @@ public class MyZuoPin_All_Fragment extends BaseFragment<CommonFragmentPresenter>
     private void refreshData() {
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

@@ -134,6 +134,7 @@ public class MyZuoPin_BiaoYan_Fragment extends BaseFragment<CommonFragmentPresen
     private void refreshData() {
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

@@ -147,6 +147,7 @@ public class MyZuoPin_ChangGe_Fragment extends BaseFragment<CommonFragmentPresen
     private void refreshData() {
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

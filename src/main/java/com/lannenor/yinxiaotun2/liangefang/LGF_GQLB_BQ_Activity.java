@@ -249,6 +249,7 @@ public class LGF_GQLB_BQ_Activity extends BaseActivity<CommonPresenter> implemen
         // instead of being appended to them.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

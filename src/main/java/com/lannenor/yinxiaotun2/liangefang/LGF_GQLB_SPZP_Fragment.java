@@ -134,6 +134,7 @@ public class LGF_GQLB_SPZP_Fragment extends BaseFragment<CommonFragmentPresenter
         // would not be shown.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

@@ -118,6 +118,7 @@ public class LGF_SPZP_Fragment extends BaseFragment<CommonFragmentPresenter> imp
         // the field is null.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList<>();
         }

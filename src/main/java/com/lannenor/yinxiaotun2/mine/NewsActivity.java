@@ -153,6 +153,7 @@ public class NewsActivity extends BaseActivity<CommonPresenter> implements Commo
     public void onRefresh(RefreshLayout refreshLayout) {
         listSeq++;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         page = 1;
         presenter.get_all_message(limit + "", page + "", forCurrentList());
         refreshLayout.finishRefresh(true);

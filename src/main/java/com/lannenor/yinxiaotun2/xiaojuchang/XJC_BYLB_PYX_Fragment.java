@@ -126,6 +126,7 @@ public class XJC_BYLB_PYX_Fragment extends BaseFragment<CommonFragmentPresenter>
         // list would leave mAdapter showing the old one.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mList = new ArrayList();
         }
