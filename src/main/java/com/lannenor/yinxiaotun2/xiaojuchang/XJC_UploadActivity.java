@@ -287,6 +287,11 @@ public class XJC_UploadActivity extends BaseActivity<CommonPresenter> implements
 
 
     public void publishZuoPin() {
+        long now = System.currentTimeMillis();
+        if (publishStartTime != 0 && now - publishStartTime < 2000) {
+            return;
+        }
+        publishStartTime = now;
 
         //1.首先获取上传阿里云的密钥.用于上传封面
         presenter.get_app_sts("2",
@@ -393,6 +398,11 @@ public class XJC_UploadActivity extends BaseActivity<CommonPresenter> implements
      * Created in the field initializer, so the pool exists before setVideoCover can run. It is
      * shut down in onDestroy.
      */
+    /**
+     * When publishing last started. Another start within two seconds is ignored, so a double tap
+     * publishes the work once and a failed publish can be tried again.
+     */
+    private long publishStartTime = 0;
     ExecutorService executorService = Executors.newCachedThreadPool();
 
 
