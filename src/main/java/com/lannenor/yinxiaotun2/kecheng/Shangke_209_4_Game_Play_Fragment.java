@@ -129,6 +129,9 @@ public class Shangke_209_4_Game_Play_Fragment extends BaseFragment<CommonFragmen
             rlGameContent.removeAllViews();
         }
         // 线程池
+        if (Game_209_4_Manager.executorService != null) {
+            CommonManager.onDestroy_ExecutorService(Game_209_4_Manager.executorService);
+        }
         Game_209_4_Manager.executorService = Executors.newCachedThreadPool();
         // 定时器Textview
         Game_209_4_Manager.daojishi_time_TextView = this.tvTime;
@@ -189,5 +192,6 @@ public class Shangke_209_4_Game_Play_Fragment extends BaseFragment<CommonFragmen
         CommonManager.onDestroy_TimerHelper(Game_209_4_Manager.daojishiTimerHelper);
         CommonManager.onDestroy_Handler(Game_209_4_Manager.handler);
         CommonManager.onDestroy_ExecutorService(Game_209_4_Manager.executorService);
+        Game_209_4_Manager.daojishi_time_TextView = null;
     }
 }
