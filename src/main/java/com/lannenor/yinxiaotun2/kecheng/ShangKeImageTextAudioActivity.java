@@ -9,7 +9,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -489,6 +488,7 @@ public class ShangKeImageTextAudioActivity extends Base_LandActivity<ShangKePres
             ShangkeDetailsManager.play_waiceng_yuyin();  //播放语音
             //隐藏一些控件
             ShowQuestions_Answers(6);
+            lavSingJson.removeAllAnimatorListeners();
             LottieAnimationViewManager.start(lavSingJson);  //gif图
             lavSingJson.addAnimatorListener(new Animator.AnimatorListener() {
               @Override
@@ -610,11 +610,18 @@ public class ShangKeImageTextAudioActivity extends Base_LandActivity<ShangKePres
         @Override
         public void run() {
           //让线程睡眠一次
-          SystemClock.sleep(ShangkeDetailsManager.sleep_time);
+          try {
+            Thread.sleep(ShangkeDetailsManager.sleep_time);
+          } catch (InterruptedException e) {
+            return;
+          }
           //     刷新视图操作在主线程
           runOnUiThread(new Runnable() {
             @Override
             public void run() {
+              if (thread1 == null) {
+                return;
+              }
               EventBus.getDefault().post(new EventMessage<String>().setMessage("eventbus_shangke_clkuai_click", 2));
               if (clKuan2 != null) {
                 //按钮全部重新可点击
