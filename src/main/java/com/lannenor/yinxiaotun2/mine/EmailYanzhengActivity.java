@@ -171,6 +171,12 @@ public class EmailYanzhengActivity extends BaseActivity<SetPresenter> implements
         }, 0, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
     @BindView(R.id.tv_1)
     TextView tv1;
     @BindView(R.id.tv2)
