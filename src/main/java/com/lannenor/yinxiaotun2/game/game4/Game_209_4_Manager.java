@@ -167,7 +167,7 @@ public class Game_209_4_Manager {
      * Reuses the existing lists by clearing them. create_cell adds to these lists, so this must
      * run before anything is created.
      */
-    public static void init_List() {
+    public static synchronized void init_List() {
         if (yun_List != null) {
             yun_List.clear();
         } else {
@@ -399,8 +399,10 @@ public class Game_209_4_Manager {
     /**
      * Per frame, this prunes off-screen items, checks spawning and collisions, then draws back to
      * front: ripples, hills, clouds, obstacles, and the fish last.
+     * Runs on Game4_View's drawing thread while the main thread adds obstacles (create_zhanaiwu)
+     * and clears the lists (init_List), so the three take the class lock in turn.
      */
-    public static void canvas_Data(Canvas canvas) {
+    public static synchronized void canvas_Data(Canvas canvas) {
         if (yun_List == null) {
             return;
         }
@@ -742,7 +744,7 @@ public class Game_209_4_Manager {
      * //其他：代表的是单个木头
      * //-1：随机选择
      */
-    public static void create_zhanaiwu(int type) {
+    public static synchronized void create_zhanaiwu(int type) {
         CMd.Syo("游戏game_4=开始创建障碍物=");
         float initX = User.mScreenWidth_hengping + CommonManager.get_game_bili_x(10);
         float less_x = 0;
