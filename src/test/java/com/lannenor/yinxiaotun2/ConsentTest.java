@@ -2,7 +2,9 @@ package com.lannenor.yinxiaotun2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -73,6 +76,18 @@ public class ConsentTest {
         AppDriver.lastGuidePage(guide).findViewById(R.id.tv_login).performClick();
         Account.next(guide, LoginActivity.class);
         assertFalse(SpUtils.getIsFirstLand());
+    }
+
+    /** 同意后倒计时还没走完就退出欢迎页：之后不会再打开下一页 */
+    @Test
+    public void leavingDuringTheCountdownOpensNothing() throws InterruptedException {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        consent(welcome.get()).getDialog().findViewById(R.id.tv_ok_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        welcome.pause().stop().destroy();
+        Thread.sleep(3500);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
     }
 
     @Test

@@ -99,6 +99,9 @@ public class AiKeTabTest {
         assertEquals(TestMyApp.server.url() + "/h5/course?id=3", started(main, WebViewActivity.class).getStringExtra("url"));
         slides.getChildAt(0).performClick();
         started(main, LoginActivity.class);
+        // 第二个横幅点开的是它自己那张图的链接
+        ((ViewGroup) ((ViewGroup) page.findViewById(R.id.banner2)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(TestMyApp.server.url() + "/h5/course?id=1", started(main, WebViewActivity.class).getStringExtra("url"));
         // “0元购”切到学习 tab
         click(page, R.id.cl_0yg);
         assertEquals(2, ((TabHostView) main.findViewById(R.id.tabView)).getCurrentPosition());

@@ -1,6 +1,7 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
 import static com.lannenor.yinxiaotun2.kecheng.ShangkeDriver.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.SurfaceView;
@@ -17,6 +18,7 @@ import com.lannenor.yinxiaotun2.dialog.GameShibaiDialog;
 import com.lannenor.yinxiaotun2.game.game2.Game2_Model;
 import com.lannenor.yinxiaotun2.game.game2.Game_209_2_Manager;
 import com.lannenor.yinxiaotun2.game.game2.UI_Zhiwu_Model;
+import com.lannenor.yinxiaotun2.game.game5.Game_209_5_Manager;
 import com.lannenor.yinxiaotun2.manager.CommonManager;
 
 import java.io.File;
@@ -160,8 +162,10 @@ public class ShangkeGamesTest {
     @Test
     public void game5PicksStones() {
         ShangKeImageTextAudioActivity a = start(5, "恐龙过河", 10415, "听音高，帮[konglong]跳到对的石头上！");
+        boolean[] skipped = {false};
         untilNext(a, 10415, () -> {
             List<View> all = views(shown(a).getView());
+            List<View[]> crocs = new ArrayList<>();      // 每条鳄鱼的灯和按钮
             for (int i = 0; i + 2 < all.size(); i++) {
                 View croc = all.get(i);
                 if (croc instanceof RelativeLayout && croc.getAnimation() != null) {
@@ -169,9 +173,17 @@ public class ShangkeGamesTest {
                     while (all.get(k).getParent() != croc.getParent()) {
                         k++;
                     }
-                    if (all.get(k).getVisibility() == View.VISIBLE) {  // 灯亮：这一列
-                        all.get(k + 1).performClick();
+                    crocs.add(new View[]{all.get(k), all.get(k + 1)});
+                }
+            }
+            for (View[] croc : crocs) {
+                if (croc[0].getVisibility() == View.VISIBLE) {  // 灯亮：这一列
+                    if (!skipped[0]) {      // 先点最后一列灯没亮的鳄鱼：恐龙不跳过去
+                        skipped[0] = true;
+                        crocs.get(crocs.size() - 1)[1].performClick();
+                        assertEquals(-1, Game_209_5_Manager.now_select_index);
                     }
+                    croc[1].performClick();
                 }
             }
         });

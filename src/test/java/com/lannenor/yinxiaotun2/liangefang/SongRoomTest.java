@@ -1,6 +1,7 @@
 package com.lannenor.yinxiaotun2.liangefang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.lannenor.yinxiaotun2.kecheng.Shangke_226_Kge_Activity;
 import com.lannenor.yinxiaotun2.kecheng.WorksDriver;
 import com.lannenor.yinxiaotun2.login.LoginActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -102,6 +104,17 @@ public class SongRoomTest {
         assertTrue(row(songs, "小星星").containsAll(Arrays.asList("L1", "117", "13")));
         row(tags, "季节");
 
+        ((EditText) tab.findViewById(R.id.et_search)).setText("老虎");
+        tab.findViewById(R.id.iv_search).performClick();
+        assertTrue(AppDriver.waitFor(() -> count(songs) == 1, 10));
+        row(songs, "两只老虎");
+        // 搜索结果不分页：上拉加载不把整个列表的下一页加进来
+        ((SmartRefreshLayout) songs.getParent()).autoLoadMore();
+        assertFalse(AppDriver.waitFor(() -> count(songs) > 1, 2));
+        ((EditText) tab.findViewById(R.id.et_search)).setText("");
+        tab.findViewById(R.id.iv_search).performClick();
+        assertTrue(AppDriver.waitFor(() -> count(songs) == 10, 10));
+
         WorksDriver.pull(songs, true);
         assertTrue(AppDriver.waitFor(() -> count(songs) == 12, 10));
         row(songs, "世上只有妈妈好");
@@ -109,14 +122,6 @@ public class SongRoomTest {
         WorksDriver.click(songs, "两只老虎", R.id.ll_zan);
         assertTrue(AppDriver.waitFor(() -> row(songs, "两只老虎").contains("17"), 10));
         assertEquals(17, WorksDriver.item("songs", 2).get("likes").getAsInt());
-
-        ((EditText) tab.findViewById(R.id.et_search)).setText("老虎");
-        tab.findViewById(R.id.iv_search).performClick();
-        assertTrue(AppDriver.waitFor(() -> count(songs) == 1, 10));
-        row(songs, "两只老虎");
-        ((EditText) tab.findViewById(R.id.et_search)).setText("");
-        tab.findViewById(R.id.iv_search).performClick();
-        assertTrue(AppDriver.waitFor(() -> count(songs) == 10, 10));
 
         WorksDriver.click(tags, "数字", R.id.cl_all);
         LGF_GQLB_BQ_Activity bq = AppDriver.next(main, LGF_GQLB_BQ_Activity.class, 5);

@@ -7,6 +7,7 @@ import static com.lannenor.yinxiaotun2.login.Account.sendCode;
 import static com.lannenor.yinxiaotun2.login.Account.toast;
 import static com.lannenor.yinxiaotun2.login.Account.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +22,11 @@ import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.config.TestMyApp;
 import com.lannenor.yinxiaotun2.config.User;
 import com.lannenor.yinxiaotun2.utils.CMd;
+import com.lannenor.yinxiaotun2.utils.EventMessage;
 import com.lannenor.yinxiaotun2.utils.SpUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** 工作 2–5：手机验证码登录、选国家后邮箱登录、邮箱验证码重置密码、微信登录后绑手机；以及它们依赖的规则。 */
@@ -187,7 +191,11 @@ public class LoginTest {
         MainActivity main = Account.loginToMine("13800000001");
         TestMyApp.server().expireTokens();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.smartRefreshLayout)).autoRefresh();
-        Account.next(main, LoginActivity.class);
+        LoginActivity login = Account.next(main, LoginActivity.class);
         assertEquals(0, SpUtils.getIslogin());
+        // 已在登录页时再来一个 401：登录页留着，不再关掉重开
+        EventBus.getDefault().post(new EventMessage<String>().setMessage("401"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(login.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannenor.yinxiaotun2.AppDriver;
 import com.lannenor.yinxiaotun2.MainActivity;
 import com.lannenor.yinxiaotun2.R;
+import com.lannenor.yinxiaotun2.WebViewActivity;
 import com.lannenor.yinxiaotun2.WebView_Goumai_Activity;
 import com.lannenor.yinxiaotun2.WebView_XiazaiActivity;
 import com.lannenor.yinxiaotun2.aike.Aike_GouMai_Activity;
@@ -68,6 +69,8 @@ public class ZhiBoKeTabTest {
         ViewGroup slides = (ViewGroup) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0);
         slides.getChildAt(0).performClick();
         assertEquals(h5 + "4_1" + order, started(main, WebView_Goumai_Activity.class).getStringExtra("url"));
+        ((ViewGroup) ((ViewGroup) page.findViewById(R.id.banner2)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(TestMyApp.server.url() + "/h5/course?id=11", started(main, WebViewActivity.class).getStringExtra("url"));
         ((RecyclerView) page.findViewById(R.id.rl_kecheng)).getChildAt(0).findViewById(R.id.cl_content).performClick();
         assertEquals(h5 + "4_199900" + order, started(main, WebView_Goumai_Activity.class).getStringExtra("url"));
         click(page, R.id.cl_0yg);
