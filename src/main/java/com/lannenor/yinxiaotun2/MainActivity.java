@@ -447,8 +447,8 @@ public class MainActivity extends BaseActivity<CommonPresenter> implements Commo
         } else if ("eventbus_saoyisao_open_lgf".equals(messageEvent.getMessage())) {  //扫码启动 启动练歌房 先切换界面再跳转
             //切换到拓展界面
             EventBus.getDefault().post(new EventMessage().setMessage("eventbus_main_goTuozhan"));
-            // getValues must hold an Integer id. Ids of 0 or less send no request.
-            int data_id = (int)messageEvent.getValues();
+            // Ids of 0 or less send no request.
+            int data_id = messageEvent.getValues();
             CMd.Syo("当前扫码=接收方=练歌房id="+data_id);
             if (data_id>0) {
                 presenter.get_song_conf_by_id("" + data_id, new Iget_song_conf_by_id_IView() {
@@ -462,7 +462,7 @@ public class MainActivity extends BaseActivity<CommonPresenter> implements Commo
         } else if ("eventbus_saoyisao_open_xjc".equals(messageEvent.getMessage())) {  //扫码启动 启动小剧场 先切换界面再跳转
             //切换到拓展界面
             EventBus.getDefault().post(new EventMessage().setMessage("eventbus_main_goTuozhan"));
-            int data_id = (int)messageEvent.getValues();
+            int data_id = messageEvent.getValues();
             CMd.Syo("当前扫码=接收方=小剧场id="+data_id);
             if (data_id>0) {
                 presenter.get_act_conf_by_id("" + data_id, new Iget_act_conf_by_id_IView() {

@@ -149,21 +149,21 @@ public class Shangke_219_Hailuo_Fragment extends BaseFragment<ShangKeFragmentPre
             ShangkeDetailsManager.isShuofa(false);
         } else if ("eventbus_shangke_219_buzhou1_finish".equals(message.getMessage())) {//步骤1完成
             // Index of the HaiLuoArray entry that finished step 1; step 2 plays the same entry.
-            int position = (int) message.getValues();
+            int position = message.getValues();
             //播放下一组音频
             ShangkeManager.showView_Audio_219_2(executorService,ShangkeDetailsManager.rowsitem.getContents().getHaiLuoArray(), position);
         } else if ("eventbus_shangke_219_buzhou2_finish".equals(message.getMessage())) {//步骤2完成
-            int position = (int) message.getValues();
+            int position = message.getValues();
             //播放下一组音频
             ShangkeManager.showView_Audio_219_3(executorService,ShangkeDetailsManager.rowsitem.getContents().getHaiLuoArray(), position);
         } else if ("eventbus_shangke_219_buzhou3_finish".equals(message.getMessage())) {//步骤3完成
-            int position = (int) message.getValues();
+            int position = message.getValues();
             //播放下一组音频
             ShangkeManager.showView_Audio_219_4(executorService,ShangkeDetailsManager.rowsitem.getContents().getHaiLuoArray(), position);
         } else if ("eventbus_shangke_219_buzhou4_finish".equals(message.getMessage())) {//步骤4完成
             // Steps run 1→2→3→4 on one entry, then step 1 of the next; for example, finishing step
             // 4 at position 2 starts step 1 at position 3.
-            int position = (int) message.getValues();
+            int position = message.getValues();
             //播放下一组音频
             ShangkeManager.showView_Audio_219_1(executorService,ShangkeDetailsManager.rowsitem.getContents().getHaiLuoArray(), position + 1);
         } else if ("eventbus_shangke_219_doudong_imageview".equals(message.getMessage())) {//ImageView抖动
@@ -180,7 +180,7 @@ public class Shangke_219_Hailuo_Fragment extends BaseFragment<ShangKeFragmentPre
 
             // With transfer == 2, the choices become clickable again even after isEndAnswer(); any
             // other value enables them only while answering is still open.
-            int transfer = (int) message.getValues();
+            int transfer = message.getValues();
 
 
             if (!ShangkeDetailsManager.rowsitem.isEndAnswer() || transfer == 2) {

@@ -139,7 +139,7 @@ public class Shangke_220_Image_Fragment extends BaseFragment<CommonFragmentPrese
 
         } else if ("eventbus_shangke_clkuai_click".equals(message.getMessage())) {//方块区域可以被点击
 
-            int transfer = (int) message.getValues();
+            int transfer = message.getValues();
 
 
             // With transfer == 2, the choices are re-enabled even after isEndAnswer(); other

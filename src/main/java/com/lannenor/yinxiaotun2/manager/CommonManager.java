@@ -1005,10 +1005,10 @@ public class CommonManager {
     }
 
     public static double get_bili_x(double w){
-        return ((double) (w* User.mScreenBili_W_hengping));
+        return w* User.mScreenBili_W_hengping;
     }
     public static double get_bili_y(double h){
-        return ((double) (h* User.mScreenBili_H_hengping));
+        return h* User.mScreenBili_H_hengping;
     }
 
 
@@ -1016,11 +1016,11 @@ public class CommonManager {
      * 计算宽度比例
      */
     public static double get_bili_w(double w){
-        return ((double) (w* User.mScreenBili_W_hengping));
+        return w* User.mScreenBili_W_hengping;
     }
 
     public static double get_bili_h(double h){
-        return ((double) (h* User.mScreenBili_H_hengping));
+        return h* User.mScreenBili_H_hengping;
     }
 
     /**

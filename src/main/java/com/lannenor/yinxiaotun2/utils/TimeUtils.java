@@ -225,7 +225,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             // Parse result is in milliseconds. Dividing by 1000 returns whole seconds.
-            times = (long) (sdf.parse(strTime).getTime() / 1000);
+            times = sdf.parse(strTime).getTime() / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         } // 将用户选择的时间转化成秒数

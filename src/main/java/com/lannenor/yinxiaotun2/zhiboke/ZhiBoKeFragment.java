@@ -1,6 +1,5 @@
 package com.lannenor.yinxiaotun2.zhiboke;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -427,7 +426,7 @@ public class ZhiBoKeFragment extends BaseFragment<CommonFragmentPresenter> imple
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.lgf_bg)
                         .error(R.mipmap.lgf_bg).centerCrop();
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .load(((OnLineImgInfo) model).getXBannerUrl())
                         .apply(options)
                         .into((ImageView) view);
@@ -447,7 +446,7 @@ public class ZhiBoKeFragment extends BaseFragment<CommonFragmentPresenter> imple
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.lgf_bg)
                         .error(R.mipmap.lgf_bg).centerCrop();
-                Glide.with((Activity) mActivity)
+                Glide.with(mActivity)
                         .load(((OnLineImgInfo) model).getXBannerUrl())
                         .apply(options)
                         .into((ImageView) view);

@@ -1307,14 +1307,14 @@ public class Game_209_0_Manager {
         double meshen_y_jiguanglei = Math.cos(tan) *  CommonManager.get_game_bili_h(paoLayout_h)/2.0;
         if (x < pao_center_x){
             int old_y = pao_center_y - (int) meshen_y_jiguanglei;
-            paobo_model.setAngle((float) (angle));
+            paobo_model.setAngle(angle);
             paobo_model.setYidongFangxiang(false);
             demoImageX =  pao_center_x - (int)meshen_x_jiguanglei - imageDemo_w/2;
             demoImageY =  old_y - imageDemo_h/2;
             offset_x = -offset_x;
         }else{
             int old_y = pao_center_y - (int) meshen_y_jiguanglei;
-            paobo_model.setAngle( (float) (angle));
+            paobo_model.setAngle(angle);
             paobo_model.setYidongFangxiang(true);
             demoImageX =  pao_center_x +(int)meshen_x_jiguanglei- imageDemo_w/2;
             demoImageY =  old_y - imageDemo_h/2;
