@@ -110,16 +110,16 @@ public class Shangke_201_Video_Fragment extends BaseFragment<ShangKeFragmentPres
         MediaPlayer mPlayer = new MediaPlayer();
         // A new MediaPlayer is created on every call to probe the file. If the probe fails, a
         // dialog is shown and the file is deleted, and startPlayLogic below is skipped.
-        boolean qw = AudioAndVideoManager.isPlayable(getActivity(), CacheVideoManager.getFileName(), mPlayer);
+        boolean playable = AudioAndVideoManager.isPlayable(getActivity(), CacheVideoManager.getFileName(), mPlayer);
         mPlayer.release();
-        if(!qw){
+        if(!playable){
             CommonManager.show_Dialog_TishiType2(getActivity(),"视频错误无法播放，请退出重试");
             FileManager.deleteFile_one(CacheVideoManager.getFileName());
         }
-        CMd.Syo("当前视频返回的状态qw=" + qw);
+        CMd.Syo("当前视频返回的状态qw=" + playable);
 
 
-        if (qw) {
+        if (playable) {
             videoPlayer201.startPlayLogic();
         }
 

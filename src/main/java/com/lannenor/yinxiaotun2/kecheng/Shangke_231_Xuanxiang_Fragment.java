@@ -131,11 +131,11 @@ public class Shangke_231_Xuanxiang_Fragment extends BaseFragment<ShangKeFragment
             clKuan.setChildClickable(false);
             clKuanGouxuan.setChildClickable(false);
         } else if ("eventbus_shangke_clkuai_click".equals(event.getMessage())) {
-            int ss = event.getValues();
+            int value = event.getValues();
             // For an isEndAnswer row, the options unlock only when the value is 2, and any other
             // value leaves them as they were. Other rows unlock on any value.
             if (ShangkeDetailsManager.rowsitem.isEndAnswer()) {
-                if (ss == 2) {
+                if (value == 2) {
                     clKuan.setChildClickable(true);
                     clKuanGouxuan.setChildClickable(true);
                 }

@@ -965,21 +965,21 @@ public class Game_209_Manager {
         double arc = Math.atan(tan);
         double angle = arc * 180 / Math.PI;
         //根据炮台中心算初始位置
-        double Y = Math.sin(arc) * (CommonManager.zb(paoLayout_h) / 2);
-        double X = Math.cos(arc) * CommonManager.zb(paoLayout_h) / 2.0;
+        double offset_x = Math.sin(arc) * (CommonManager.zb(paoLayout_h) / 2);
+        double offset_y = Math.cos(arc) * CommonManager.zb(paoLayout_h) / 2.0;
         int start_x = 0;
         int start_y = 0;
         if (touXianNumx < pao_center_x) {
             //点在左边
-            start_y = pao_center_y - (int) X;
+            start_y = pao_center_y - (int) offset_y;
             //图片左偏移旋转
             imageView_bo.setRotation(0F - (float) (angle));
-            start_x = pao_center_x - (int) Y - (width) / 2;
+            start_x = pao_center_x - (int) offset_x - (width) / 2;
             start_y = start_y - (hegiht) / 2;
         } else {
-            start_y = pao_center_y - (int) X;
+            start_y = pao_center_y - (int) offset_y;
             imageView_bo.setRotation((float) (angle));
-            start_x = pao_center_x + (int) Y - (width) / 2;
+            start_x = pao_center_x + (int) offset_x - (width) / 2;
             start_y = start_y - (hegiht) / 2;
         }
         // The image has no margins, so it sits at rlGameBg's origin and these deltas act as

@@ -829,27 +829,27 @@ public class KeChengManager {
      * of 3 or more fill all three, and a value below 0 goes unchanged to the first bar.
      */
     public static void showStar(float mStar, AppCompatRatingBar mranking_bar1, AppCompatRatingBar mranking_bar2, AppCompatRatingBar mranking_bar3) {
-            float i1 = 0;
-            float i2 = 0;
-            float i3 = 0;
+            float rating1 = 0;
+            float rating2 = 0;
+            float rating3 = 0;
             if (mStar < 1) {
-                i1 = mStar;
+                rating1 = mStar;
             } else if (mStar < 2) {
-                i1 = 1;
-                i2 = mStar-1;
+                rating1 = 1;
+                rating2 = mStar-1;
             } else if (mStar < 3) {
-                i1 = 1;
-                i2 = 1;
-                i3 = mStar-2;
+                rating1 = 1;
+                rating2 = 1;
+                rating3 = mStar-2;
             } else  {
-                i1 = 1;
-                i2 = 1;
-                i3 = 1;
+                rating1 = 1;
+                rating2 = 1;
+                rating3 = 1;
             }
 
-            mranking_bar1.setRating(i1);
-            mranking_bar2.setRating(i2);
-            mranking_bar3.setRating(i3);
+            mranking_bar1.setRating(rating1);
+            mranking_bar2.setRating(rating2);
+            mranking_bar3.setRating(rating3);
     }
 
     public static void setZanContent(boolean mLike, Context mContext, ImageView mImage_zan, TextView mText_zan) {

@@ -1288,8 +1288,8 @@ public class Game_209_0_Manager {
         paobo_model.setPaobo_level_num(paobo_jishu);
         CMd.Syo("炮波检查=添加的炮波="+paobo_level);
         //根据触摸位置和炮台中心计算角度
-        double tan = Math.atan(Math.abs(pao_center_x - x)*1.0f/ Math.abs(pao_center_y*1.0f-y));//当前是弧度值
-        float angle = (float) (180 * tan /Math.PI);
+        double arc = Math.atan(Math.abs(pao_center_x - x)*1.0f/ Math.abs(pao_center_y*1.0f-y));//当前是弧度值
+        float angle = (float) (180 * arc /Math.PI);
         float cos = (float)Math.cos(Math.toRadians(angle));//这个是竖直方向
         float sin = (float) Math.sin(Math.toRadians(angle));//这个是水平方向
 
@@ -1303,8 +1303,8 @@ public class Game_209_0_Manager {
         int demoImageY;
         // The wave starts half the turret height from its center along the firing direction, which
         // puts it at the muzzle.
-        double meshen_x_jiguanglei = Math.sin(tan) *  (CommonManager.get_game_bili_w(paoLayout_h)/2);
-        double meshen_y_jiguanglei = Math.cos(tan) *  CommonManager.get_game_bili_h(paoLayout_h)/2.0;
+        double meshen_x_jiguanglei = Math.sin(arc) *  (CommonManager.get_game_bili_w(paoLayout_h)/2);
+        double meshen_y_jiguanglei = Math.cos(arc) *  CommonManager.get_game_bili_h(paoLayout_h)/2.0;
         if (x < pao_center_x){
             int old_y = pao_center_y - (int) meshen_y_jiguanglei;
             paobo_model.setAngle(angle);
