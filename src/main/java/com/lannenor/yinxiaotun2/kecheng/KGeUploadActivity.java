@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -152,7 +153,7 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
             public void onFullscreenClick() {
                 resolveFullBtn(videoplayerUpload);
                 // Only selectType 515 also rotates the screen when going fullscreen.
-                if (AudioAndVideoManager.selectType == 515) {
+                if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_YP) {
                     orientationUtils.resolveByClick();
                 }
             }
@@ -161,7 +162,7 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
 
         CMd.Syo("看下当前获取到的视频类型=" + AudioAndVideoManager.selectType);
         // For selectType 518 the window background is replaced.
-        if (AudioAndVideoManager.selectType == 518) {
+        if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_XJC_PY) {
             Drawable xjc_bg = getResources().getDrawable(R.mipmap.xjc_bg);
             getWindow().setBackgroundDrawable(xjc_bg);
         }
@@ -227,7 +228,7 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
     }
 
     public void jump_activity_share() {
-        if (AudioAndVideoManager.selectType == 515) {//K歌发布成功
+        if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_YP) {//K歌发布成功
             KGeShareActivity.Launch(this);
         } else {
             KGeShare_Luxiang_Activity.Launch(this);
@@ -315,13 +316,13 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
             case R.id.cl_btn_chongzuo:
                 // Redo sets leiType and reopens the recording screen that matches selectType. The
                 // activity finishes in every case, even for other types.
-                if (AudioAndVideoManager.selectType == 515) {
+                if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_YP) {
                     AudioAndVideoManager.leiType = 1;
                     Shangke_226_Kge_Activity.Launch(this);
-                } else if (AudioAndVideoManager.selectType == 514) {
+                } else if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_SP) {
                     AudioAndVideoManager.leiType = 2;
                     Shangke_226_Kge_LuXiang_Activity.Launch(this);
-                } else if (AudioAndVideoManager.selectType == 518) {
+                } else if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_XJC_PY) {
                     AudioAndVideoManager.leiType = 1;
                     Shangke_227_Xiaojuchang_Activity.Launch(this);
                 }
@@ -387,7 +388,7 @@ public class KGeUploadActivity extends BaseActivity<CommonPresenter> implements 
         //从课里进来（moduleType 0）且有dayTaskId才是上课；上过课后 rowsitem 还在，从歌曲房来的不算
         if (AudioAndVideoManager.moduleType != 0 || ShangkeDetailsManager.rowsitem == null || ShangkeDetailsManager.rowsitem.getDayTaskId() < 1) {
             String recordFileType = "1";
-            if (AudioAndVideoManager.selectType == 515) {
+            if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_YP) {
                 recordFileType = "2";
             }
             // The non-lesson branch needs User.ui_gqlb_model. recordFileType is "2" for selectType

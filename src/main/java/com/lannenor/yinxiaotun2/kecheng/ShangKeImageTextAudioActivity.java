@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.animation.Animator;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -467,7 +468,7 @@ public class ShangKeImageTextAudioActivity extends Base_LandActivity<ShangKePres
           // the index.
           case 226://课后录音类型
             User.isShowClickTishi = false;
-            AudioAndVideoManager.selectType = 514;
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_SP;
             AudioAndVideoManager.leiType = 0;
             AudioAndVideoManager.moduleType = 0;
             Shangke_226_Kge_LuXiang_Activity.Launch(this);
@@ -475,7 +476,7 @@ public class ShangKeImageTextAudioActivity extends Base_LandActivity<ShangKePres
             break;
           case 227://课后小剧场录制类型
             User.isShowClickTishi = false;
-            AudioAndVideoManager.selectType = 517;
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_BY;
             AudioAndVideoManager.leiType = 0;
             AudioAndVideoManager.moduleType = 0;
             Shangke_227_Xiaojuchang_LuXiang_Activity.Launch(this);

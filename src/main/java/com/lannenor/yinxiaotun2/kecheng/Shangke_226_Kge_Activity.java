@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -144,7 +145,7 @@ public class Shangke_226_Kge_Activity extends Shangke_Lu_BaseActivity {
         /*设置开始播放暂停按钮显示*/
         KGeManager.setState_Start(isStart, ivBtnStart, tvBtnStartFlag);
         /*设置模块的类型*/
-        AudioAndVideoManager.selectType = 515;
+        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
         if (AudioAndVideoManager.moduleType == 0) {
             // moduleType 0 takes the first id of the course row's list, which must not be empty.
             // Any other moduleType uses the song picked in User.ui_gqlb_model.
@@ -286,7 +287,7 @@ public class Shangke_226_Kge_Activity extends Shangke_Lu_BaseActivity {
             case R.id.cl_righttop_luzhi://录制按钮
                 // selectType must be 514 before the recording page starts, because this page
                 // resets it to 515.
-                AudioAndVideoManager.selectType = 514;
+                AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_SP;
                 Shangke_226_Kge_LuXiang_Activity.Launch(Shangke_226_Kge_Activity.this);
                 finish();
                 break;
@@ -313,7 +314,7 @@ public class Shangke_226_Kge_Activity extends Shangke_Lu_BaseActivity {
         // before.
         isYuanChang = true;/*默认是原唱模式*/
         AudioAndVideoManager.yuanOrBan_Type = 0;
-        AudioAndVideoManager.selectType = 515;
+        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
         KGeManager.start321(this, executorService, go321MediaPlayer, rl321go);/*开始321进度*/
     }
 
@@ -341,12 +342,12 @@ public class Shangke_226_Kge_Activity extends Shangke_Lu_BaseActivity {
                 // Recording mode hands over to the video-recording page with selectType 514 and
                 // closes this one. Otherwise selectType 515 stays and the countdown starts here.
                 if (isLuZhi) {/*录制模式*/
-                    AudioAndVideoManager.selectType = 514;
+                    AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_SP;
                     Shangke_226_Kge_LuXiang_Activity.Launch(Shangke_226_Kge_Activity.this);
                     finish();
 
                 } else {
-                    AudioAndVideoManager.selectType = 515;
+                    AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
                     KGeManager.start321(Shangke_226_Kge_Activity.this, executorService, go321MediaPlayer, rl321go);/*开始321进度*/
                 }
             }

@@ -166,7 +166,7 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
     KGeManager.setState_Finish(Shangke_226_Kge_LuXiang_Activity.this, isFinish, ivBtnFinish, tvBtnFinish);
     KGeManager.setState_RightTop(Shangke_226_Kge_LuXiang_Activity.this, true, clRighttopLuyin, ivRighttopLuyin, clRighttopLuzhi, ivRighttopLuzhi);
     KGeManager.setState_Start(isStart, ivBtnStart, tvBtnStartFlag);
-    AudioAndVideoManager.selectType = 0x202;
+    AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_SP;
     videoMediaPlayer = new MediaPlayer();
     /**
      * 设置初始化值
@@ -270,8 +270,9 @@ public class Shangke_226_Kge_LuXiang_Activity extends Shangke_Lu_BaseActivity {
         btn_click_fanzhuang();
         break;
       case R.id.cl_righttop_luyin://录音按钮
-        // Switching to the audio-only screen sets selectType to 0x203 and closes this one.
-        AudioAndVideoManager.selectType = 0x203;
+        // Switching to the audio-only screen sets selectType to VIDEO_TYPE_KGE_YP and closes this
+        // one.
+        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
         Shangke_226_Kge_Activity.Launch(this);
         this.finish();
         break;

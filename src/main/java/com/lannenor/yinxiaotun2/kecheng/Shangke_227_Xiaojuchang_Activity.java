@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -134,7 +135,7 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
 
 
         //设置二级模块分类的类型对象表
-        AudioAndVideoManager.selectType = 518;
+        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_PY;
 
         // moduleType 0 takes the first id from the lesson contents. If contents or idList is null,
         // actId stays "" and the request is still sent with "".
@@ -237,7 +238,7 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
             // Switches to the video recording screen with selectType 517 and leiType 3, then
             // closes this one.
             case R.id.cl_righttop_luzhi:
-                AudioAndVideoManager.selectType = 517;
+                AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_BY;
                 AudioAndVideoManager.leiType = 3;
                 Shangke_227_Xiaojuchang_LuXiang_Activity.Launch(this,2);
                 finish();
@@ -472,7 +473,7 @@ public class Shangke_227_Xiaojuchang_Activity extends Shangke_Lu_BaseActivity {
                 // opens with leiType 2. true sets the video up and runs the 3-2-1 countdown here.
                 if (!state) {
                     //录像
-                    AudioAndVideoManager.selectType = 518;
+                    AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_PY;
                     AudioAndVideoManager.leiType = 2;
                     Shangke_227_Xiaojuchang_LuXiang_Activity.Launch(Shangke_227_Xiaojuchang_Activity.this);
                     finish();

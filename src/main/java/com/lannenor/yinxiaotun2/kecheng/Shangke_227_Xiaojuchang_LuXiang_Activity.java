@@ -169,7 +169,7 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
         XiaoJuChangManager.setState_Start(isStart,ivBtnStart,tvBtnStartFlag);
 
         //标记当前的活动
-        AudioAndVideoManager.selectType = 517;
+        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_BY;
         KGeManager.xiangjifangxiang = false;
 
         mlist = new ArrayList<>();
@@ -849,7 +849,7 @@ public class Shangke_227_Xiaojuchang_LuXiang_Activity extends Shangke_Lu_BaseAct
         switch (v.getId()) {
             case R.id.cl_righttop_luyin:
                 //录音跳转
-                AudioAndVideoManager.selectType = 518;
+                AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_PY;
                 AudioAndVideoManager.leiType = 3;
                 Shangke_227_Xiaojuchang_Activity.Launch(this);
                 finish();

@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.kecheng;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class ZuoPin_All_Video_Activity extends BaseActivity<CommonPresenter> imp
             if (playPosition>-1&&dataList!=null&&dataList.size()>playPosition){
                 // Type 517 items use two players. The cast relies on the adapter creating a
                 // RecyclerItemNormalHolder2 for exactly this type.
-                if (dataList.get(playPosition).getVideoType()== 517){
+                if (dataList.get(playPosition).getVideoType()== Constant.VIDEO_TYPE_XJC_BY){
                     /*启动双播放器*/
                     recyclerItemNormalHolder2 = (RecyclerItemNormalHolder2) holder;
                     recyclerItemNormalHolder2.getPlayer1().startPlayLogic();

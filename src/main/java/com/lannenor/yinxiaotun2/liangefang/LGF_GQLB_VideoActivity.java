@@ -297,7 +297,7 @@ public class LGF_GQLB_VideoActivity extends BaseActivity<CommonPresenter> implem
                     if (model.isBuy() || model.isFree()) {
                         // These static settings are made before the permission check so they are
                         // already in place when the K-song screen opens.
-                        AudioAndVideoManager.selectType = 515;
+                        AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
                         AudioAndVideoManager.leiType = 0;
                         AudioAndVideoManager.moduleType = 1;
                         panduan_quanxian();

@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.manager;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -363,7 +364,7 @@ public class KGeManager {
     public static void videoType_to_showName(SPZPVideoModel item , TextView tv_description){
         // Uses the same 517/518 test as click_showVideo_videoType_to_videoId; keep the two in
         // step.
-        if(item.getVideoType()==518 || item.getVideoType()==517){
+        if(item.getVideoType()==Constant.VIDEO_TYPE_XJC_PY || item.getVideoType()==Constant.VIDEO_TYPE_XJC_BY){
             tv_description.setText("我要表演");
         }else{
             tv_description.setText("我要唱歌");
@@ -372,7 +373,7 @@ public class KGeManager {
 
     public static void click_showVideo_videoType_to_videoId(SPZPVideoModel item){
         // Types 517 and 518 send actId and every other type sends songId, converted to a String.
-        if(item.getVideoType()==518 || item.getVideoType()==517){
+        if(item.getVideoType()==Constant.VIDEO_TYPE_XJC_PY || item.getVideoType()==Constant.VIDEO_TYPE_XJC_BY){
             //类型是表演
             String videoId = ""+item.getActId();
             EventBus.getDefault().post(new EventMessage<>().setMessage("eventbus_spzp_video_wyby" , videoId));
@@ -391,26 +392,26 @@ public class KGeManager {
         // selection, URL and conf object are all written before the event is posted, so
         // subscribers that read them see this item.
         int type = 0;
-        if(item.getVideoType()==518){
-            AudioAndVideoManager.selectType = 518;
+        if(item.getVideoType()==Constant.VIDEO_TYPE_XJC_PY){
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_PY;
             VideoHandlerManager.last_compose_mp4_url = item.getVideo_url();
             set_Iget_act_conf_by_id(item);
             type = 2;
-        }else if(item.getVideoType()==517){
-            AudioAndVideoManager.selectType = 517;
+        }else if(item.getVideoType()==Constant.VIDEO_TYPE_XJC_BY){
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_BY;
             VideoHandlerManager.last_compose_mp4_url = item.getVideo_url();
             set_Iget_act_conf_by_id(item);
             type = 3;
-        }else if(item.getVideoType()==514){
+        }else if(item.getVideoType()==Constant.VIDEO_TYPE_KGE_SP){
             //k歌 视频
-            AudioAndVideoManager.selectType = 514;
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_SP;
             VideoHandlerManager.last_compose_mp4_url = item.getVideo_url();
             set_Iget_song_conf_by_id(item);
             //分享视频
             type = 1;
         } else {
             //k歌 音频
-            AudioAndVideoManager.selectType = 515;
+            AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_KGE_YP;
             VideoHandlerManager.last_compose_mp4_url = item.getVideo_url();
             set_Iget_song_conf_by_id(item);
             CMd.Syo("k歌=音频=分享原视频数据="+item.toString());

@@ -279,7 +279,7 @@ public class XJC_BYLB_VideoActivity extends BaseActivity<CommonPresenter> implem
                 // These static fields are set before the permission check, so they are already in
                 // place when Shangke_227_Xiaojuchang_Activity is launched.
                 if(model.isBuy() || model.isFree()){
-                    AudioAndVideoManager.selectType = 517;
+                    AudioAndVideoManager.selectType = Constant.VIDEO_TYPE_XJC_BY;
                     AudioAndVideoManager.leiType = 0;
                     AudioAndVideoManager.moduleType = 1;
                     panduan_quanxian();

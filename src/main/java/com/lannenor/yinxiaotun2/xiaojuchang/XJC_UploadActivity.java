@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.xiaojuchang;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -133,7 +134,7 @@ public class XJC_UploadActivity extends BaseActivity<CommonPresenter> implements
                         resolveFullBtn(videoplayerUpload);
                         // Screen orientation is changed only for selectType 515. Other types go
                         // full screen in the current orientation.
-                        if (AudioAndVideoManager.selectType == 515){
+                        if (AudioAndVideoManager.selectType == Constant.VIDEO_TYPE_KGE_YP){
                             orientationUtils.resolveByClick();
                         }
 

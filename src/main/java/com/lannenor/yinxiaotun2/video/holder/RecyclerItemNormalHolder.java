@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.video.holder;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
 
 
         // itemState is 1 only for type 517 and 0 for every other type.
-        if (!(videoModel.getVideoType() == 517)){
+        if (!(videoModel.getVideoType() == Constant.VIDEO_TYPE_XJC_BY)){
             itemState = 0;
         }else {
             itemState = 1;
@@ -186,8 +187,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
         // The full-screen area is shown only for types 518 and 515. Its click listener is attached
         // either way.
         if (
-                videoModel.getVideoType() == 518
-                        ||  videoModel.getVideoType() == 515
+                videoModel.getVideoType() == Constant.VIDEO_TYPE_XJC_PY
+                        ||  videoModel.getVideoType() == Constant.VIDEO_TYPE_KGE_YP
         ){
             gsyVideoPlayer.getCl_fullscreen().setVisibility(View.VISIBLE);
         }else{

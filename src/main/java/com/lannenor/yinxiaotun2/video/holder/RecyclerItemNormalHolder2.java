@@ -1,5 +1,6 @@
 package com.lannenor.yinxiaotun2.video.holder;
 
+import com.lannenor.yinxiaotun2.config.Constant;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
         CMd.Syo("当前的视频播放地址123总数据="+videoModel.toString());
 
 
-        if (!(videoModel.getVideoType() == 517)){
+        if (!(videoModel.getVideoType() == Constant.VIDEO_TYPE_XJC_BY)){
             itemState = 0;
         }else {
             itemState = 1;
