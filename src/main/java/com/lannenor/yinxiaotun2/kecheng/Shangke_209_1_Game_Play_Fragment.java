@@ -294,14 +294,14 @@ public class Shangke_209_1_Game_Play_Fragment extends BaseFragment<CommonFragmen
         //播放抓到鲨鱼的动画和错误音频
 
         //设置宽高
-        LinearLayout.LayoutParams flfl = new LinearLayout.LayoutParams
+        LinearLayout.LayoutParams burstParams = new LinearLayout.LayoutParams
                 (Game_209_1_Manager.now_select_qioao_h, Game_209_1_Manager.now_select_qioao_h);
-        flfl.setMargins(Game_209_1_Manager.now_select_qioao_x, Game_209_1_Manager.now_select_qioao_y, 0, 0);
-        LottieAnimationView ll = new LottieAnimationView(getActivity());
-        ll.setAnimation("JJ-PPBZ.json");
-        ll.setLayoutParams(flfl);
-        clKuan2.addView(ll);
-        LottieAnimationViewManager.start(ll);
+        burstParams.setMargins(Game_209_1_Manager.now_select_qioao_x, Game_209_1_Manager.now_select_qioao_y, 0, 0);
+        LottieAnimationView burstView = new LottieAnimationView(getActivity());
+        burstView.setAnimation("JJ-PPBZ.json");
+        burstView.setLayoutParams(burstParams);
+        clKuan2.addView(burstView);
+        LottieAnimationViewManager.start(burstView);
 
         ShangkeManager.answerResults(getActivity(), 0);//播放错误答案
 

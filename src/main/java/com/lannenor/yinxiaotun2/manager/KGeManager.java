@@ -216,17 +216,17 @@ public class KGeManager {
 
                                 // Only the part before the first "." goes to timeToMiao, so
                                 // "00:12.34" is passed as "00:12" and the fraction is discarded.
-                                String[] dfer = timeList.get(i).split("\\.");
+                                String[] timeParts = timeList.get(i).split("\\.");
 
-                                if(dfer!=null && dfer.length>0){
+                                if(timeParts!=null && timeParts.length>0){
 
-                                    CMd.Syo("歌词滚动内容初始=dfer="+dfer[0]);
+                                    CMd.Syo("歌词滚动内容初始=dfer="+timeParts[0]);
 
-                                    int ler = TimeUtils.timeToMiao(dfer[0]);
+                                    int showSeconds = TimeUtils.timeToMiao(timeParts[0]);
 
-                                    CMd.Syo("歌词滚动内容初始=ler="+ler);
+                                    CMd.Syo("歌词滚动内容初始=ler="+showSeconds);
 
-                                    entry.setShowTime(ler);
+                                    entry.setShowTime(showSeconds);
                                 }else{
                                     entry.setShowTime(-1);
                                 }
