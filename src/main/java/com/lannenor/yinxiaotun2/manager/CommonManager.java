@@ -733,8 +733,6 @@ public class CommonManager {
         mActivity.runOnUiThread(()-> dismissHud(mProgressHUD));
     }
     public static void closeLoadingProgress(Activity mActivity, KProgressHUD mProgressHUD) {
-        Activity mActivity_this = AppManagerUtil.getAppManager().currentActivity();
-
         CMd.Syo("弹窗问题=关闭弹窗0");
         if (mActivity == null) {
             return;
