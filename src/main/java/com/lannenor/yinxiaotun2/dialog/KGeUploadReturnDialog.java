@@ -16,8 +16,8 @@ import com.lannenor.yinxiaotun2.common.CommonDialogIView;
 import com.lannenor.yinxiaotun2.common.CommonDialogPresenter;
 
 /**
- * Dialog with cl_quxiao and iv_close actions. cl_quxiao notifies the listener and then closes,
- * while iv_close closes without notifying.
+ * Dialog with cl_quxiao, cl_return and iv_close actions. cl_quxiao notifies the listener and then
+ * closes, cl_return closes and leaves the screen without notifying, and iv_close only closes.
  */
 public class KGeUploadReturnDialog extends BaseDialogFragment<CommonDialogPresenter> implements CommonDialogIView {
     @BindView(R.id.iv_close)
@@ -105,6 +105,10 @@ public class KGeUploadReturnDialog extends BaseDialogFragment<CommonDialogPresen
             case R.id.iv_close:
                 dismiss();
 
+                break;
+            case R.id.cl_return:
+                dismiss();
+                mActivity.finish();
                 break;
         }
     }

@@ -54,8 +54,8 @@ public class KaraokeTest {
         Recording.tearDown();
     }
 
-    @Test
-    public void singsASongAndPublishesIt() throws IOException {
+    /** 歌曲房里唱“小星星”，到上传页 */
+    private static KGeUploadActivity sing() {
         LGF_GQLB_VideoActivity song = Recording.openSong("小星星");
         song.findViewById(R.id.btn_wycg).performClick();
         Shangke_226_Kge_Activity kge = Recording.next(song, Shangke_226_Kge_Activity.class);
@@ -65,7 +65,12 @@ public class KaraokeTest {
         click(view(pick), "伴奏");
         click(view(pick), "开始演唱");
         assertTrue(playUntil(() -> shadowOf(kge).peekNextStartedActivity() != null, 10));
-        KGeUploadActivity upload = Recording.next(kge, KGeUploadActivity.class);
+        return Recording.next(kge, KGeUploadActivity.class);
+    }
+
+    @Test
+    public void singsASongAndPublishesIt() throws IOException {
+        KGeUploadActivity upload = sing();
         byte[] work = Files.readAllBytes(Paths.get(VideoHandlerManager.last_compose_mp4_url));
         assertTrue("the recorded voice is in the work", Recording.contains(work, Recording.VOICE));
 
@@ -96,6 +101,18 @@ public class KaraokeTest {
         assertTrue(playUntil(() -> player.getDuration() > 0, 5));
         assertEquals(VideoHandlerManager.last_compose_mp4_url, com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getPlayer()
                 .getCurrentMediaItem().localConfiguration.uri.getPath());
+    }
+
+    /** 没发布就返回，提示里选“退出”：离开上传页，什么也不发布 */
+    @Test
+    public void leavesTheUploadPageWithoutPublishing() {
+        KGeUploadActivity upload = sing();
+        int shares = TestMyApp.server().state().getAsJsonArray("shares").size();
+        upload.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(view(Recording.dialog(upload, KGeUploadReturnDialog.class)), "退出");
+        assertTrue(upload.isFinishing());
+        AppDriver.waitFor(() -> false, 1);
+        assertEquals(shares, TestMyApp.server().state().getAsJsonArray("shares").size());
     }
 
     /** 没买的歌不能唱；录音中：耳机插拔换声音通路，太短不能完成，返回要确认 */
