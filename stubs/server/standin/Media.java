@@ -165,13 +165,6 @@ final class Media extends Data {
     private JsonObject shares(Call c, boolean songs, boolean acts) {
         String type = c.f.getOrDefault("type", "3"), songId = c.f.get("songId"), actId = c.f.get("actId");
         boolean self = "1".equals(c.f.get("isSelf"));
-        if (songs && !acts && songId != null && find("acts", c.needInt("songId")) != null) {
-            // 小剧场页的“配音秀”也走 song/get-share-list，songId 传的是小剧场 id（id 不重叠）
-            songs = false;
-            acts = true;
-            actId = songId;
-            songId = null;
-        }
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> all = list(s.data.getAsJsonArray("shares"));
         for (int k = all.size() - 1; k >= 0; k--) {

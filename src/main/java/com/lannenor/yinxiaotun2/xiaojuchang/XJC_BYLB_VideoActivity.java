@@ -25,7 +25,6 @@ import com.lannenor.yinxiaotun2.base.BaseActivity;
 import com.lannenor.yinxiaotun2.config.Constant;
 import com.lannenor.yinxiaotun2.config.User;
 import com.lannenor.yinxiaotun2.kecheng.Shangke_227_Xiaojuchang_Activity;
-import com.lannenor.yinxiaotun2.liangefang.LGF_GQLB_YPZP_Fragment;
 import com.lannenor.yinxiaotun2.liangefang.model.UI_GQLB_Model;
 import com.lannenor.yinxiaotun2.manager.AudioAndVideoManager;
 import com.lannenor.yinxiaotun2.manager.CommonManager;
@@ -163,7 +162,7 @@ public class XJC_BYLB_VideoActivity extends BaseActivity<CommonPresenter> implem
         titleArrayList.add(new CommonTitleModel("表演秀", true));
         fragmentList.add(XJC_BYLB_BYX_Fragment.newInstance("" + model.getId()));
         titleArrayList.add(new CommonTitleModel("配音秀", false));
-        fragmentList.add(LGF_GQLB_YPZP_Fragment.newInstance("" + model.getId()));
+        fragmentList.add(XJC_BYLB_PYX_Fragment.newInstance("" + model.getId()));
 
         commonPagerAdapter.notifyDataSetChanged();
 

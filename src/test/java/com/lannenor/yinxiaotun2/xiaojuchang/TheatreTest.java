@@ -71,6 +71,8 @@ public class TheatreTest {
         click(pages.findViewHolderForAdapterPosition(0).itemView, "我要表演");
         XJC_BYLB_VideoActivity piece = Recording.next(work, XJC_BYLB_VideoActivity.class);
         AppDriver.print(piece);
+        // 第二个 tab“配音秀”列出这个小剧场的配音作品
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(piece.findViewById(R.id.viewPager)).contains("天天"), 5));
         piece.findViewById(R.id.btn_wycg).performClick();
         return Recording.next(piece, Shangke_227_Xiaojuchang_Activity.class);
     }
