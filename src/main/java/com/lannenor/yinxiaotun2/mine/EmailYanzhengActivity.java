@@ -104,14 +104,14 @@ public class EmailYanzhengActivity extends BaseActivity<SetPresenter> implements
                 }
                 break;
             case R.id.tv_get_code:
-                startTime();
-                // The button stays unclickable and shows the count until the countdown reaches
-                // zero and restores it.
-                tvGetCode.setClickable(false);
-                tvGetCode.setTextColor(getResources().getColor(R.color.color_4C94F3));
-                tvGetCode.setBackground(null);
-                isTime = true;
                 if(SetManager.checkEmail(this,etEmail)){
+                    startTime();
+                    // The button stays unclickable and shows the count until the countdown reaches
+                    // zero and restores it.
+                    tvGetCode.setClickable(false);
+                    tvGetCode.setTextColor(getResources().getColor(R.color.color_4C94F3));
+                    tvGetCode.setBackground(null);
+                    isTime = true;
                     presenter.send_email_verify_code(etEmail.getText().toString());
                 }
                 break;

@@ -232,6 +232,11 @@ public class SettingsTest {
         assertTrue(text(set, R.id.tv_email).startsWith(set.getString(R.string.text_name_33)));
         click(set, R.id.relativeLayout3);
         EmailYanzhengActivity email = next(set, EmailYanzhengActivity.class);
+        // 没填邮箱就要验证码：提示填邮箱，按钮不进倒计时
+        click(email, R.id.tv_get_code);
+        assertEquals("请输入邮箱", toast());
+        assertEquals("获取验证码", text(email, R.id.tv_get_code));
+        assertTrue(email.findViewById(R.id.tv_get_code).isClickable());
         type(email, R.id.et_email, "lele@example.com");
         type(email, R.id.et_code, sendCode(email, R.id.tv_get_code, "lele@example.com"));
         click(email, R.id.tv_btn);
