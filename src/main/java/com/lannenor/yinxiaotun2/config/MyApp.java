@@ -72,12 +72,12 @@ public class MyApp extends MultiDexApplication {
             Api.BASEADDRESS = Api.BASEADDRESS_1;
             Api.webview_referer = Api.webview_referer_1;
             Api.webview_order = Api.webview_order_1;
-            com.lannenor.yinxiaotun2.upload.OSS_Config.bucketName = OSS_Config.bucketName_2;
+            com.lannenor.yinxiaotun2.upload.OSS_Config.bucketName = OSS_Config.bucketName_1;
         } else {
             Api.BASEADDRESS = Api.BASEADDRESS_2;
             Api.webview_referer = Api.webview_referer_2;
             Api.webview_order = Api.webview_order_2;
-            com.lannenor.yinxiaotun2.upload.OSS_Config.bucketName = OSS_Config.bucketName_1;
+            com.lannenor.yinxiaotun2.upload.OSS_Config.bucketName = OSS_Config.bucketName_2;
         }
 
         //获取前后台状态
