@@ -8,6 +8,7 @@ import com.hjq.toast.ToastUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lannenor.yinxiaotun2.R;
 import com.lannenor.yinxiaotun2.api.entry.EntryResult;
+import com.lannenor.yinxiaotun2.config.MyApp;
 import com.lannenor.yinxiaotun2.utils.CMd;
 
 import io.reactivex.Observer;
@@ -27,8 +28,7 @@ import retrofit2.HttpException;
  */
 public abstract class EntryResultObserver<T> implements Observer<EntryResult<T>> {
     /**
-     * Supplies the success code string and UI-thread posting; when null, no dialog is shown or
-     * closed.
+     * Supplies UI-thread posting for the dialog; when null, no dialog is shown or closed.
      */
     private Activity mActivity;
     private String loadMessage = "加载中";
@@ -50,7 +50,7 @@ public abstract class EntryResultObserver<T> implements Observer<EntryResult<T>>
         CMd.Syo("打印原始数据EntryResultObserver=" + result.toString());
         // A result succeeds only when its code equals R.string.success; otherwise the server
         // message is toasted and onSuccess is skipped.
-        if (mActivity.getString(R.string.success).equals(result.getCode())) {
+        if (MyApp.getInstance().getString(R.string.success).equals(result.getCode())) {
             onSuccess(result.getData());
         } else {
             ToastUtils.show(result.getMsg());
