@@ -416,7 +416,7 @@ public class Shangke_Error_Activity extends Base_LandActivity<ShangKePresenter> 
 
     @Override
     public void get_lesson_detail_by_type_Success(Iget_lesson_detail_by_type miget_lesson_detail_by_type) {
-        User.miget_lesson_detail_by_type = miget_lesson_detail_by_type;
+        User.merror_iget_lesson_detail_by_type = miget_lesson_detail_by_type;
 
         shangke_neirong();
     }
